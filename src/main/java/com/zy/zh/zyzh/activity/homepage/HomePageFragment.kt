@@ -331,7 +331,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
         // Receives the header view, so the fixed, shortcut, feature and sub-banner sections scroll
         // as part of this list.
         recommendServiceAdapter = RecommendServiceAdapter(headerBinding.root, handler = binding.recyclerRecommendService.handler) { loginStatus, authStatus, authLevel, clickType, androidAction, webUrl, applicationType, openChannel, appletId, pageUrl, openType ->
-            verifyAndHandlerClick(loginStatus, authStatus, authLevel, clickType, androidAction, webUrl, applicationType, openChannel, appletId, pageUrl, openType)
+            verifyAndHandlerClick(loginStatus ?: 0, authStatus ?: 0, authLevel ?: 0, clickType ?: 0, androidAction, webUrl, applicationType, openChannel, appletId, pageUrl, openType)
         }
 
         binding.recyclerRecommendService.apply {
@@ -642,7 +642,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
                             // list.
                             DatabaseHelper.getInstance(requireActivity()).insertOrdinaryAppMenu(data.data.menuVo.ordinaryAppMenus)
                             shortcutMenus = DatabaseHelper.getInstance(activity).ordinaryAppMenu
-                            shortcutMenuAdapter?.setDatas(shortcutMenus)
+                            shortcutMenuAdapter?.datas = shortcutMenus
                             shortcutMenuAdapter?.notifyDataSetChanged()
 
                             // Cleared so the cached banner entries are replaced, not appended to,
@@ -673,7 +673,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
 
                             featureServices = data.data.menuVo.featureMenus
                             DatabaseHelper.getInstance(activity).insertFeatureMenuBean(featureServices)
-                            featureServiceAdapter?.setDatas(featureServices)
+                            featureServiceAdapter?.datas = featureServices
                             featureServiceAdapter?.notifyDataSetChanged()
 
                             recommendServices = data.data.recommendMenuGroupVos
@@ -685,7 +685,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
                                     Gson().toJson(recommendMenuGroupVosBean.appActivityMenuVos)
                             }
                             DatabaseHelper.getInstance(requireActivity()).insertRecommendMenuGroupVosBean(recommendServices)
-                            recommendServiceAdapter?.setRecommendServices(recommendServices)
+                            recommendServiceAdapter?.recommendServices = recommendServices
                             recommendServiceAdapter?.notifyDataSetChanged()
                         }
 

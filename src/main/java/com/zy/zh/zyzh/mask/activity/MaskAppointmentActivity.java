@@ -68,6 +68,7 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
     private String hasBuy;
     private int num;
     private int defaultNum;
+    private CountDownUtil countDownUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -195,7 +195,7 @@ class RecommendServiceAdapter(
                     initialPrefetchItemCount = 6
                 }
                 holder.typeOneBinding.recyclerTypeOne.layoutManager = layoutManager
-                holder.typeOneBinding.recyclerTypeOne.adapter = TypeOneSubAdapter(bean.appActivityMenuVos) { data ->
+                holder.typeOneBinding.recyclerTypeOne.adapter = TypeOneSubAdapter(bean.appActivityMenuVos) { index -> val data = bean.appActivityMenuVos[index]
                     HomePageClickUtil.onRecommendMenuLickStatistics(
                         context,
                         bean.name,
@@ -280,7 +280,7 @@ class RecommendServiceAdapter(
                     initialPrefetchItemCount = 10
                 }
                 holder.departmentBinding.recyclerDepartment.layoutManager = layoutManager
-                holder.departmentBinding.recyclerDepartment.adapter = DepartmentSubAdapter(bean.appActivityMenuVos) { data ->
+                holder.departmentBinding.recyclerDepartment.adapter = DepartmentSubAdapter(bean.appActivityMenuVos) { index -> val data = bean.appActivityMenuVos[index]
                     HomePageClickUtil.onRecommendMenuLickStatistics(
                         context,
                         bean.name,
@@ -587,7 +587,7 @@ class RecommendServiceAdapter(
                     holder.shopBinding.recyclerShopSub.layoutManager = layoutManager
                     holder.shopBinding.recyclerShopSub.setItemViewCacheSize(10)
                     holder.shopBinding.recyclerShopSub.setHasFixedSize(true)
-                    holder.shopBinding.recyclerShopSub.adapter = ShopSubAdapter(subServices) { data ->
+                    holder.shopBinding.recyclerShopSub.adapter = ShopSubAdapter(subServices) { index -> val data = subServices[index]
                         HomePageClickUtil.onRecommendMenuLickStatistics(
                             context,
                             bean.name,
@@ -648,7 +648,7 @@ class RecommendServiceAdapter(
                 holder.cultureBinding.recyclerCultureSub.setItemViewCacheSize(10)
                 holder.cultureBinding.recyclerCultureSub.setHasFixedSize(true)
                 holder.cultureBinding.recyclerCultureSub.layoutManager = gridLayoutManager
-                holder.cultureBinding.recyclerCultureSub.adapter = CultureSubAdapter(bean.appActivityMenuVos) { data ->
+                holder.cultureBinding.recyclerCultureSub.adapter = CultureSubAdapter(bean.appActivityMenuVos) { index -> val data = bean.appActivityMenuVos[index]
                     HomePageClickUtil.onRecommendMenuLickStatistics(
                         context,
                         bean.name,
@@ -734,7 +734,7 @@ class RecommendServiceAdapter(
                     val list1 = bean.appActivityMenuVos.subList(0, 6)
                     // The first callback opens the tapped entry. The second ignores its argument
                     // and opens the group's own action.
-                    heritageBinding.recyclerCulturalOne.setAdapter(CulturalHeritageAdapter(context, list1, { data ->
+                    heritageBinding.recyclerCulturalOne.setAdapter(CulturalHeritageAdapter(context, list1, { index -> val data = list1[index]
                         verifyAndHandlerClick.invoke(
                             data.loginEnabled,
                             data.authEnabled,
@@ -768,7 +768,7 @@ class RecommendServiceAdapter(
                 if (bean.appActivityMenuVos.size >= 12) {
                     heritageBinding.recyclerCulturalTwo.visibility = VISIBLE
                     val list2 = bean.appActivityMenuVos.subList(6, 12)
-                    heritageBinding.recyclerCulturalTwo.setAdapter(CulturalHeritageAdapter(context, list2, { data ->
+                    heritageBinding.recyclerCulturalTwo.setAdapter(CulturalHeritageAdapter(context, list2, { index -> val data = list2[index]
                         verifyAndHandlerClick.invoke(
                             data.loginEnabled,
                             data.authEnabled,
@@ -809,7 +809,7 @@ class RecommendServiceAdapter(
                 holder.attractionsBinding.recyclerAttractionsSub.setItemViewCacheSize(10)
                 holder.attractionsBinding.recyclerAttractionsSub.setHasFixedSize(true)
                 holder.attractionsBinding.recyclerAttractionsSub.layoutManager = gridLayoutManager
-                holder.attractionsBinding.recyclerAttractionsSub.adapter = AttractionSubAdapter(bean.appActivityMenuVos) { data ->
+                holder.attractionsBinding.recyclerAttractionsSub.adapter = AttractionSubAdapter(bean.appActivityMenuVos) { index -> val data = bean.appActivityMenuVos[index]
                     HomePageClickUtil.onRecommendMenuLickStatistics(
                         context,
                         bean.name,

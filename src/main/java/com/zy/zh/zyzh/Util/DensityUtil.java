@@ -1,0 +1,17 @@
+package com.zy.zh.zyzh.Util;
+
+import android.content.Context;
+
+/**
+ * Unit conversion.
+ */
+public class DensityUtil {
+
+    /**
+     * dip to pixels, rounded to the nearest pixel.
+     */
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
