@@ -7,17 +7,25 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.login.NewPhoneCodeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import stub.server.StubServer;
 
 /**
@@ -140,5 +148,58 @@ public final class ScreenHost {
     /** One line for what a screen shows: activity, title, visible texts. */
     public static String describe(Activity activity) {
         return activity.getClass().getSimpleName() + " | " + activity.getTitle() + " | " + texts(activity);
+    }
+
+    /** A form POST to the server as the app sends it (with the stored login token); the reply text. */
+    public static String post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(SpUtil.getInstance().getString("root_url") + path)
+                .header("token", SpUtil.getInstance().getString("toke")).post(form.build()).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /**
+     * Logs a new phone in: a code is sent to it, then the code screen the login screen opens takes
+     * it (the server registers a new number there). Returns the main screen it goes on to.
+     */
+    public static Activity logIn(String phone) throws IOException {
+        post("/app-server/user/codeByPhone", "phone", phone, "method", "1");
+        Activity code = open(new Intent(RuntimeEnvironment.getApplication(), NewPhoneCodeActivity.class)
+                .putExtra("from", 2).putExtra("phone", phone).putExtra("userTypeCode", "10001"));
+        ((EditText) code.findViewById(R.id.et_code)).setText(server().lastCode(phone));
+        code.findViewById(R.id.btn_login).performClick();
+        return follow(10000);
+    }
+
+    /**
+     * Taps, as a person would, what shows the text under root (a window's decor view): the list
+     * row or the clickable view that holds it. False if nothing visible shows it.
+     */
+    public static boolean press(View root, String text) {
+        View view = find(root, text);
+        while (view != null) {
+            View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(view);
+                return list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            }
+            if (view.hasOnClickListeners()) {
+                return view.performClick();
+            }
+            view = parent;
+        }
+        return false;
+    }
+
+    /** Runs until done holds (replies have come in) or ms pass; whether it holds. */
+    public static boolean runUntil(long ms, BooleanSupplier done) {
+        for (long t = 0; t < ms && !done.getAsBoolean(); t += 200) {
+            run(200);
+        }
+        return done.getAsBoolean();
     }
 }

@@ -41,6 +41,9 @@ final class Accounts {
         String password;
         final String userType;
         final String regTime;
+        final long regMillis = System.currentTimeMillis();
+        /** deviceIds the account has logged in or been verified on; a password login elsewhere needs a check. */
+        final Set<String> devices = new HashSet<>();
         String name = "";
         String idNum = "";
         String identityType = "1";
@@ -184,8 +187,8 @@ final class Accounts {
         usersByToken.values().removeIf(x -> x == u);
     }
 
-    /** The user as LoginInfo stores it, with a fresh token. */
-    private JsonObject login(User u) {
+    /** The user as LoginInfo stores it, with a fresh token; newDevice asks the app to verify the device. */
+    private JsonObject login(User u, boolean newDevice) {
         String token = UUID.randomUUID().toString().replace("-", "");
         usersByToken.put(token, u);
         JsonObject o = new JsonObject();
@@ -201,6 +204,7 @@ final class Accounts {
         o.addProperty("qyId", "");
         o.addProperty("regTime", u.regTime);
         o.addProperty("token", token);
+        o.addProperty("newDevice", newDevice);
         return o;
     }
 
@@ -243,6 +247,10 @@ final class Accounts {
         if (!takeCode(phone, null, req.need("securityCode"))) {
             throw new Fail("验证码错误或已失效");
         }
+        User u = usersByPhone.get(phone);
+        if (u != null) {
+            u.devices.add(req.deviceId);
+        }
         return null;
     }
 
@@ -263,6 +271,7 @@ final class Accounts {
         } else if (!u.name.equals(name) || !u.idNum.equalsIgnoreCase(idNum)) {
             throw new Fail("身份信息与账号不一致");
         }
+        u.devices.add(req.deviceId);
         return null;
     }
 
@@ -294,7 +303,8 @@ final class Accounts {
             }
             usersByPhone.put(phone, u);
         }
-        return login(u);
+        u.devices.add(req.deviceId);
+        return login(u, false);
     }
 
     /** phone (or account) + password. */
@@ -314,7 +324,10 @@ final class Accounts {
         if (!u.password.equals(password)) {
             throw new Fail("账号或密码错误");
         }
-        return login(u);
+        if (u.devices.isEmpty()) {
+            u.devices.add(req.deviceId);
+        }
+        return login(u, !u.devices.contains(req.deviceId));
     }
 
     // ---- account security (logged in) ----
@@ -365,7 +378,8 @@ final class Accounts {
         removeUser(u);
         JsonObject o = new JsonObject();
         o.addProperty("name", u.authLevel > 0 ? maskName(u.name) : maskPhone(u.phone));
-        o.addProperty("regTime", u.regTime);
+        // days with the app, the day of registration counting as the first
+        o.addProperty("regTime", String.valueOf((System.currentTimeMillis() - u.regMillis) / (24 * 3600 * 1000L) + 1));
         return o;
     }
 

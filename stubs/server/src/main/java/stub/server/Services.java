@@ -66,6 +66,7 @@ final class Services {
         s.routeEncrypted("/upp/v2/member/check_exists_pwd", this::checkPayPassword);
         s.routeEncrypted("/upp/v2/member/jzb/register", this::jzbRegister);
         s.routeEncrypted("/upp/third_acct/bind_card_list", this::bindCardList);
+        s.routeEncrypted("/upp/third_acct/balance", req -> member(req, req.user()).balance);
         s.routeEncrypted("/upp/sms/send_otp_sms", this::sendOtpSms);
         s.route("/order-app/qr_pay_channel/list_v2", this::payChannels);
         s.route("/order-app/close", this::closeOrder);
@@ -131,6 +132,15 @@ final class Services {
         if (m.thirdAcctNo.isEmpty()) {
             m.thirdAcctNo = "TA" + u.uid;
         }
+        return true;
+    }
+
+    boolean setBalance(String phone, String balance) {
+        User u = server.accounts.userByPhone(phone);
+        if (u == null) {
+            return false;
+        }
+        openMember(u).balance = balance;
         return true;
     }
 
@@ -284,11 +294,12 @@ final class Services {
         return null;
     }
 
-    private Object drugstores(Req req) throws Fail {
-        String area = req.need("areaName");
+    /** Those of one area; all of them while no area is chosen yet (no areaName). */
+    private Object drugstores(Req req) {
+        String area = req.opt("areaName");
         JsonArray out = new JsonArray();
         for (JsonElement e : server.content.get("maskDrugstores").getAsJsonArray()) {
-            if (area.equals(e.getAsJsonObject().get("areaName").getAsString())) {
+            if (area.isEmpty() || area.equals(e.getAsJsonObject().get("areaName").getAsString())) {
                 out.add(e.deepCopy());
             }
         }

@@ -95,6 +95,8 @@ public class StubServer {
         final String base;
         final String token;
         final String rsaKey;
+        /** The "deviceId" header every app request carries. */
+        String deviceId = "";
 
         Req(String path, String base, String token, String rsaKey) {
             this.path = path;
@@ -222,6 +224,16 @@ public class StubServer {
     public boolean addBankCard(String phone, String bankName, String cardNo) {
         synchronized (this) {
             return services.addBankCard(phone, bankName, cardNo);
+        }
+    }
+
+    /**
+     * Sets the electronic account balance of the user with this phone (nothing is ever paid in
+     * here); the member account is opened if it is not yet. False when no such user.
+     */
+    public boolean setBalance(String phone, String balance) {
+        synchronized (this) {
+            return services.setBalance(phone, balance);
         }
     }
 
@@ -426,6 +438,8 @@ public class StubServer {
         }
         Req req = new Req(path, "http://" + host, ex.getRequestHeaders().getFirst("token"),
                 ex.getRequestHeaders().getFirst("rsaKey"));
+        String deviceId = ex.getRequestHeaders().getFirst("deviceId");
+        req.deviceId = deviceId == null ? "" : deviceId.trim();
         parseForm(ex.getRequestURI().getRawQuery(), req.params);
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");

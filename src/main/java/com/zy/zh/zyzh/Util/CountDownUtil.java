@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.Util;
 
 import android.os.CountDownTimer;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -9,7 +10,8 @@ import androidx.core.content.ContextCompat;
  * Turns a TextView (a "get code" or "send" button) into a countdown: while it runs the view is
  * disabled and shows the seconds left ("59s"); when it ends, or on reset(), the view is enabled
  * again and shows the hint text. The hint is the view's text when this was created unless
- * setmHintText gives another.
+ * setmHintText gives another. start() and reset() may be called from a network callback thread;
+ * they then run on the main thread.
  */
 public class CountDownUtil {
     private final TextView mTextView;
@@ -58,6 +60,10 @@ public class CountDownUtil {
     }
 
     public void start() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mTextView.post(this::start);
+            return;
+        }
         if (timer != null) {
             timer.cancel();
         }
@@ -80,6 +86,10 @@ public class CountDownUtil {
     }
 
     public void reset() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mTextView.post(this::reset);
+            return;
+        }
         if (timer != null) {
             timer.cancel();
             timer = null;

@@ -116,9 +116,7 @@ public class GPSWebUtils {
             //容错，选择网络定位
             Location locationNet = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             LogUtil.showLog("GPS", "GPS2");
-            if (locationNet == null) {
-                startLocaion(GPSWebUtils.cont, null);
-            } else {
+            if (locationNet != null) {
                 showLocation(locationNet);
             }
         }

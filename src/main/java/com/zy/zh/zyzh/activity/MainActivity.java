@@ -1,6 +1,9 @@
 package com.zy.zh.zyzh.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import com.zy.zh.zyzh.activity.homepage.HomePageFragment;
 import com.zy.zh.zyzh.beas.BaseActivity;
 import com.zy.zh.zyzh.newversion.fragment.AccountPageFragment;
 import com.zy.zh.zyzh.newversion.fragment.MyPageFragment;
+import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
 /**
  * 主页：底部三个页签，0 首页、1 生活（账户）、2 我的。启动参数 "key" 选择页签。
@@ -25,6 +29,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private static final String[] TAGS = {"home", "account", "my"};
     private TextView[] tabs;
     private int current = -1;
+    // 首页“扫一扫”菜单发出 zkt_action_startQrCode，由主页打开扫码页
+    private final BroadcastReceiver scanReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            startActivity(new Intent(MainActivity.this, CaptureActivity.class));
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +46,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             tab.setOnClickListener(this);
         }
         selectTab(getIntent().getIntExtra("key", 0));
+        registerReceiver(scanReceiver, new IntentFilter("zkt_action_startQrCode"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(scanReceiver);
+        super.onDestroy();
     }
 
     @Override

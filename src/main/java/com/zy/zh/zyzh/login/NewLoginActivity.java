@@ -18,6 +18,7 @@ import com.zy.zh.zyzh.beas.BaseActivity;
 import com.zy.zh.zyzh.databinding.ActivityNewLoginBinding;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
+import com.zy.zh.zyzh.paila.NewDeviceLoginCodeVerifyActivity;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -30,6 +31,7 @@ import okhttp3.Response;
 /**
  * 密码登录。验证码登录见 NewLoginCodeActivtity，注册见 NewRegisterCodeActivity。
  * "mysetting" 为 true 时（退出登录、注销之后打开，其余页面已关闭），关闭本页回到首页。
+ * 服务端返回 newDevice 时先保存登录，再到 NewDeviceLoginCodeVerifyActivity 验证新设备（从那里返回即取消登录）。
  */
 public class NewLoginActivity extends BaseActivity {
 
@@ -154,9 +156,14 @@ public class NewLoginActivity extends BaseActivity {
                             SpUtil.getInstance().savaString("toke", JsonUtils.getString(data, "token"));
                             LoginInfo.getInstance(NewLoginActivity.this).saveUserInfo(data, NewLoginActivity.this);
                             LoginInfo.getInstance(NewLoginActivity.this).saveLoginInfo(account, password);
-                            Intent intent = new Intent(NewLoginActivity.this, MainActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            startActivity(intent);
+                            if (JsonUtils.getBoolean(data, "newDevice")) {
+                                NewDeviceLoginCodeVerifyActivity.Companion.startUp(NewLoginActivity.this,
+                                        LoginInfo.getInstance(NewLoginActivity.this).getUser().getRealPhone());
+                            } else {
+                                Intent intent = new Intent(NewLoginActivity.this, MainActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                                startActivity(intent);
+                            }
                             LoginActivityCollector.finishAll();
                         } else {
                             showToast(JSONUtil.getMessage(result));

@@ -27,12 +27,13 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * 输入已发送的验证码，完成登录或注册。
+ * 输入已发送的验证码，完成登录或注册（注册时同时设置登录密码）。
  * 启动参数："phone"；"from" 2 验证码登录（另带 "userTypeCode"），3 注册，4 账户安全。
  */
 public class NewPhoneCodeActivity extends BaseActivity {
 
     private EditText et_code;
+    private EditText et_pwd;
     private String phone;
     private String userTypeCode;
     private int from;
@@ -50,15 +51,21 @@ public class NewPhoneCodeActivity extends BaseActivity {
 
         getTextView(R.id.tv_phone).setText("验证码已发送至 " + phone);
         et_code = findViewById(R.id.et_code);
+        et_pwd = findViewById(R.id.et_pwd);
         Button btn_login = findViewById(R.id.btn_login);
         if (from == 3) {
             btn_login.setText("注册");
+            et_pwd.setVisibility(View.VISIBLE);
         }
         btn_login.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 if (getString(et_code).isEmpty()) {
                     showToast("请输入验证码");
+                    return;
+                }
+                if (from == 3 && getString(et_pwd).isEmpty()) {
+                    showToast("请设置登录密码");
                     return;
                 }
                 login();
@@ -72,6 +79,9 @@ public class NewPhoneCodeActivity extends BaseActivity {
         map.put("code", getString(et_code));
         if (userTypeCode != null) {
             map.put("userTypeCode", userTypeCode);
+        }
+        if (from == 3) {
+            map.put("password", getString(et_pwd));
         }
         OkHttp3Util.doPost(this, UrlUtils.PAI_LA_CODE_LOGIN, map, true, new Callback() {
             @Override

@@ -374,6 +374,25 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
         }
         Map<String, String> maps = new HashMap<>();
         maps.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
+        OkhttpUtils.getInstance(this).doPostkey(UrlUtils.THIRD_ACCOUNT_BALANCE, maps, new OkhttpListener() {
+            @Override
+            public void Ok(String data) {
+                if (JSONUtil.isStatus(data)) {
+                    if (Double.parseDouble(JSONUtil.getData(data)) < Double.parseDouble(getString(tv_num_num))) {
+                        shopTip();
+                    } else {
+                        getNetUtil();
+                    }
+                } else {
+                    showToast(JSONUtil.getMessage(data));
+                }
+            }
+
+            @Override
+            public void No(Exception data) {
+
+            }
+        });
     }
 
     /**

@@ -1299,6 +1299,7 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
         intentFilter.addAction("zkt_action_getui_push");
         intentFilter.addAction("bjb_action_mymenu_push");
         intentFilter.addAction("zkt_action_getui_push_add_family");
+        intentFilter.addAction("action_name_success");
         MyApp.getApplication().registerReceiver(receiveBroadCast, intentFilter);
     }
 

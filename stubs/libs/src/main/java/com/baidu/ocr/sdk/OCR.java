@@ -1,5 +1,8 @@
 // Stand-in for com.baidu.ocr.sdk.OCR (Baidu OCR SDK): its recognition service is not reachable
-// here, so every recognition fails with an OCRError saying so.
+// here. What it would read from the card is taken from the system properties stub.ocr.<field>
+// (front: name, gender, ethnic, birthday, address, idNumber; back: issueAuthority, signDate,
+// expiryDate), as the location stand-in takes its fix; a side none of them is set for fails with
+// an OCRError saying that recognition is unavailable.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
@@ -23,8 +26,15 @@ public class OCR {
         return instance;
     }
 
-    /** Calls listener.onError on the main thread. */
+    /** Calls the listener on the main thread. */
     public void recognizeIDCard(IDCardParams params, final OnResultListener<IDCardResult> listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(new OCRError("身份证识别服务不可用")));
+        final IDCardResult result = IDCardResult.read(params.getIdCardSide());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (result == null) {
+                listener.onError(new OCRError("身份证识别服务不可用"));
+            } else {
+                listener.onResult(result);
+            }
+        });
     }
 }

@@ -7,6 +7,7 @@ package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -65,8 +66,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return refreshing;
     }
 
+    /** May be called from any thread, as the app does from its network callbacks. */
     @Override
     public RefreshLayout finishRefresh() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::finishRefresh);
+            return this;
+        }
         if (!refreshing && offset == 0) {
             return this;
         }

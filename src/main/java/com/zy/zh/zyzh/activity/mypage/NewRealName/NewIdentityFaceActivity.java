@@ -16,7 +16,9 @@ import org.json.JSONObject;
  * Face step of real-name certification. Opened with "type" ("1", "2", "3", "8", "10" for
  * certifying another person, "11"), "UserName" and "UserId". For type "10" the web page starts it
  * for result (request 0x3e9) and reads "certifyForOther": "确认" returns the person's name and
- * idNum there.
+ * idNum there. A face check a page asks for (requests 123 and 1231) reads "similarity" and
+ * "photoId": no face engine is here, so the confirmed face counts as a full match (100) with no
+ * stored photo.
  */
 public class NewIdentityFaceActivity extends BaseActivity {
 
@@ -45,6 +47,8 @@ public class NewIdentityFaceActivity extends BaseActivity {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("certifyForOther", object.toString());
+                intent.putExtra("similarity", "100");
+                intent.putExtra("photoId", "");
                 setResult(RESULT_OK, intent);
                 finish();
             }

@@ -18,6 +18,10 @@ public class IDCardParams {
         this.idCardSide = idCardSide;
     }
 
+    public String getIdCardSide() {
+        return idCardSide;
+    }
+
     /** Whether a rotated photo is turned upright first. */
     public void setDetectDirection(boolean detectDirection) {
         this.detectDirection = detectDirection;

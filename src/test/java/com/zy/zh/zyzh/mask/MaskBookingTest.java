@@ -1,0 +1,89 @@
+package com.zy.zh.zyzh.mask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zy.zh.zyzh.R;
+import com.zy.zh.zyzh.ScreenHost;
+import com.zy.zh.zyzh.Util.SpUtil;
+import com.zy.zh.zyzh.activity.MainActivity;
+import com.zy.zh.zyzh.mask.activity.MaskAppintmentEndActivity;
+import com.zy.zh.zyzh.mask.activity.MaskAppointmentActivity;
+import com.zy.zh.zyzh.view.CommomDialog;
+import com.zy.zh.zyzh.view.CommomPickerDalog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaskBookingTest {
+
+    @Test
+    public void realNamedUserBooksFromTheMenuOnceTheBalanceCoversTheTotal() throws Exception {
+        ScreenHost.server();
+        SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
+        String phone = "13900000101";
+        ScreenHost.logIn(phone);
+        ScreenHost.post("/app-server/certification/v2/primary_certification", "name", "张三", "cardNum", "412702198806150017");
+        // the app started again: the welcome screen exchanges the key, the tabs load the real name and the account
+        Activity main = ScreenHost.open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        while (!(main instanceof MainActivity)) {
+            main = ScreenHost.follow(15000);
+            assertNotNull(main);
+        }
+        main.findViewById(R.id.tab_my).performClick();
+        assertTrue(ScreenHost.runUntil(10000, () -> SpUtil.getInstance().getInteger("authentication_level") == 1
+                && !SpUtil.getInstance().getString("idcode_idcartnum").isEmpty()));
+        main.findViewById(R.id.tab_account).performClick();
+        assertTrue(ScreenHost.runUntil(10000, () -> !SpUtil.getInstance().getString("account_memberNo").isEmpty()));
+        main.findViewById(R.id.tab_home).performClick();
+        Activity home = main;
+        assertTrue(ScreenHost.runUntil(5000, () -> ScreenHost.texts(home).contains("平价口罩")));
+
+        assertTrue(ScreenHost.press(main.getWindow().getDecorView(), "平价口罩"));
+        Activity mask = ScreenHost.follow(10000);
+        assertTrue(ScreenHost.press(mask.getWindow().getDecorView(), "预约口罩"));
+        Activity booking = ScreenHost.follow(10000);
+        assertTrue(String.valueOf(booking), booking instanceof MaskAppointmentActivity);
+        // 5 masks by default, all at the offer price
+        assertEquals("5.0", ((TextView) booking.findViewById(R.id.tv_num_num)).getText().toString());
+
+        booking.findViewById(R.id.relative).performClick();
+        Intent pick = ScreenHost.nextIntent();
+        Activity pharmacy = ScreenHost.open(pick);
+        assertTrue(ScreenHost.runUntil(5000, () -> ScreenHost.texts(pharmacy).contains("项城市百姓药房")));
+        pharmacy.findViewById(R.id.tv_area).performClick();
+        assertTrue(ScreenHost.runUntil(5000, () -> ShadowDialog.getLatestDialog() instanceof CommomPickerDalog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commom_picker_ok).performClick();
+        assertTrue(ScreenHost.runUntil(5000, () -> !ScreenHost.texts(pharmacy).contains("项城市百姓药房")));
+        assertTrue(ScreenHost.texts(pharmacy).contains("川汇区"));
+        assertTrue(ScreenHost.press(pharmacy.getWindow().getDecorView(), "川汇区中心药店"));
+        shadowOf(booking).receiveResult(pick, shadowOf(pharmacy).getResultCode(), shadowOf(pharmacy).getResultIntent());
+
+        // balance 0.00: the check offers a top-up instead of booking
+        assertTrue(ScreenHost.press(booking.getWindow().getDecorView(), "确定预约"));
+        assertTrue(ScreenHost.runUntil(5000, () -> ShadowDialog.getLatestDialog() instanceof CommomDialog
+                && "电子账户余额不足".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.commom_dialog_content)).getText().toString())));
+        assertNull(ScreenHost.nextIntent());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ScreenHost.server().setBalance(phone, "20.00");
+        ScreenHost.run(30000); // the button counts down 30 s after a tap
+        assertTrue(ScreenHost.press(booking.getWindow().getDecorView(), "确定预约"));
+        Activity end = ScreenHost.follow(10000);
+        assertTrue(String.valueOf(end), end instanceof MaskAppintmentEndActivity);
+        String shown = ScreenHost.describe(end);
+        assertTrue(shown, shown.contains("数量：5") && shown.contains("金额：5.0") && shown.contains("药房：川汇区中心药店"));
+    }
+}
