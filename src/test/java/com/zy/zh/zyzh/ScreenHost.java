@@ -51,7 +51,23 @@ public final class ScreenHost {
             }
         }
         SpUtil.getInstance().savaString("root_url", "http://127.0.0.1:" + port);
+        // Static tap guards and the cached login outlive a test, while Robolectric resets the
+        // clock and the preferences for the next one: start each test from a fresh app state.
+        setStatic(com.zy.zh.zyzh.Util.HomePageClickUtil.class, "lastClick", 0L);
+        setStatic(com.zy.zh.zyzh.Util.Utils.class, "lastClickTime", 0L);
+        setStatic(com.zy.zh.zyzh.myUtils.LoginInfo.class, "loginInfo", null);
+        setStatic(com.zy.zh.zyzh.myUtils.LoginInfo.class, "userItem", null);
         return server;
+    }
+
+    private static void setStatic(Class<?> owner, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets ms of app time pass, with real time for the server's replies. */
