@@ -301,4 +301,12 @@ public class HomePageTest {
         assertTrue(SpUtil.getInstance().getBoolean("is_festival_config"));
         assertTrue(SpUtil.getInstance().getString("config_app_logo").endsWith("/img/d84315_160x60.png"));
     }
+
+    @Test
+    public void scanMenuOpensTheScanScreen() {
+        Activity main = start();
+        com.zy.zh.zyzh.Util.HomePageClickUtil.openAction(main, "扫一扫");
+        Activity scan = ScreenHost.follow(2000);
+        assertTrue(String.valueOf(scan), scan instanceof com.zy.zh.zyzh.view.zxing.activity.CaptureActivity);
+    }
 }
