@@ -166,6 +166,22 @@ public final class ScreenHost {
         return activity.getClass().getSimpleName() + " | " + activity.getTitle() + " | " + texts(activity);
     }
 
+    /** From the launcher, past the welcome screen (protocol accepted), to the main screen. */
+    public static Activity start() {
+        server();
+        SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
+        Activity screen = open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        while (!(screen instanceof com.zy.zh.zyzh.activity.MainActivity)) {
+            screen = follow(15000);
+            if (screen == null) {
+                throw new AssertionError("the main screen did not open");
+            }
+        }
+        run(2000);
+        return screen;
+    }
+
     /** A form POST to the server as the app sends it (with the stored login token); the reply text. */
     public static String post(String path, String... fields) throws IOException {
         FormBody.Builder form = new FormBody.Builder();

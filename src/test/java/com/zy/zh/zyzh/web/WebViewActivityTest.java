@@ -2,7 +2,6 @@ package com.zy.zh.zyzh.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,9 +17,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Process;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +31,6 @@ import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.StructureListActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityFaceActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
-import com.zy.zh.zyzh.login.NewRegisterCodeActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.school.activity.SchoolPlatflamActivity;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
@@ -60,28 +55,18 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    /** From the launcher to the home tab, then (phone not null) registered and logged in with this phone. */
+    /** From the launcher to the home tab, then (phone not null) logged in with this new phone. */
     private static Activity startLoggedIn(String phone) {
-        ScreenHost.server();
-        SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
-        Application app = RuntimeEnvironment.getApplication();
-        Activity screen = ScreenHost.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        while (!(screen instanceof MainActivity)) {
-            screen = ScreenHost.follow(15000);
-            assertNotNull(screen);
-        }
+        Activity screen = ScreenHost.start();
         if (phone == null) {
             return screen;
         }
-        Activity register = ScreenHost.open(new Intent(app, NewRegisterCodeActivity.class));
-        ((EditText) register.findViewById(R.id.et_name)).setText(phone);
-        ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
-        register.findViewById(R.id.tv_send).performClick();
-        Activity code = ScreenHost.follow(5000);
-        ((EditText) code.findViewById(R.id.et_code)).setText(ScreenHost.server().lastCode(phone));
-        ((EditText) code.findViewById(R.id.et_pwd)).setText("abc12345");
-        code.findViewById(R.id.btn_login).performClick();
-        Activity main = ScreenHost.follow(5000);
+        Activity main;
+        try {
+            main = ScreenHost.logIn(phone);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         ScreenHost.run(2000);
         return main;
@@ -111,31 +96,6 @@ public class WebViewActivityTest {
     }
 
     /** Taps the menu item showing the text (its label sits inside the clickable item). */
-    private static void tapItem(View view, String text) {
-        View found = find(view, text);
-        while (found != null && !found.hasOnClickListeners()) {
-            found = (View) found.getParent();
-        }
-        assertNotNull(text, found);
-        found.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The server's answer to a GET of the url. */
     private static String served(String url) throws Exception {
         return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
     }
@@ -143,7 +103,7 @@ public class WebViewActivityTest {
     @Test
     public void serviceMenuOpensTheServerPageThatReadsTheUserOpensScreensAndPays() throws Exception {
         Activity main = startLoggedIn("13800000101");
-        tapItem(main.getWindow().getDecorView(), "城市服务");
+        assertTrue(ScreenHost.press(main.getWindow().getDecorView(), "城市服务"));
         Activity web = ScreenHost.follow(5000);
         assertTrue(String.valueOf(web), web instanceof WebViewActivity);
         ShadowWebView page = page(web);

@@ -7,12 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +24,6 @@ import com.zy.zh.zyzh.activity.homepage.vm.FixedAdapter;
 import com.zy.zh.zyzh.activity.mypage.Message.MyMessageActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.login.NewLoginActivity;
-import com.zy.zh.zyzh.login.NewPhoneCodeActivity;
-import com.zy.zh.zyzh.login.NewRegisterCodeActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.newversion.activity.NewSearchActivity;
 import com.zy.zh.zyzh.school.activity.SchoolPlatflamActivity;
@@ -37,7 +31,6 @@ import com.zy.zh.zyzh.school.activity.SchoolPlatflamActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -48,58 +41,23 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 
-    /** From the launcher, past the welcome screen, to the home tab. */
-    private static Activity start() {
-        ScreenHost.server();
-        SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = ScreenHost.open(launch);
-        while (!(screen instanceof MainActivity)) {
-            screen = ScreenHost.follow(15000);
-            assertNotNull(screen);
-        }
-        ScreenHost.run(2000);
-        return screen;
-    }
-
-    /** Registers a new phone the way a person does and comes back to the home tab logged in. */
+    /** A new phone logged in; back on the home tab. */
     private static Activity logIn() {
         String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
-        Activity register = ScreenHost.open(new Intent(RuntimeEnvironment.getApplication(), NewRegisterCodeActivity.class));
-        ((EditText) register.findViewById(R.id.et_name)).setText(phone);
-        ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
-        register.findViewById(R.id.tv_send).performClick();
-        Activity code = ScreenHost.follow(5000);
-        assertTrue(String.valueOf(code), code instanceof NewPhoneCodeActivity);
-        ((EditText) code.findViewById(R.id.et_code)).setText(ScreenHost.server().lastCode(phone));
-        ((EditText) code.findViewById(R.id.et_pwd)).setText("abc12345");
-        code.findViewById(R.id.btn_login).performClick();
-        Activity main = ScreenHost.follow(5000);
+        Activity main;
+        try {
+            main = ScreenHost.logIn(phone);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertTrue(LoginInfo.getInstance(main).isAutoLogin());
         ScreenHost.run(2000);
         return main;
     }
 
-    /** Taps what shows the text as a person would: its clickable item or list row. */
     private static void tap(View root, String text) {
-        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
-        assertNotNull(text + " not shown", view);
-        while (true) {
-            View parent = (View) view.getParent();
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            if (view.hasOnClickListeners()) {
-                view.performClick();
-                return;
-            }
-            view = parent;
-        }
+        assertTrue(text + " not shown", ScreenHost.press(root, text));
     }
 
     private static void tap(Activity activity, String text) {
@@ -131,7 +89,7 @@ public class HomePageTest {
 
     @Test
     public void homeTabShowsTheServersMenusBannersAndGroups() {
-        Activity main = start();
+        Activity main = ScreenHost.start();
         List<String> texts = ScreenHost.texts(main);
         for (String menu : new String[]{"城市服务", "平价口罩", "复学登记", "疫情数据", "我的家庭", "违章查询", "资讯", "电子证照", "更多"}) {
             assertTrue(menu + " " + texts, texts.contains(menu));
@@ -154,7 +112,7 @@ public class HomePageTest {
 
     @Test
     public void checkChainSendsALoggedOutUserToLoginAndReportsTheTaps() {
-        Activity main = start();
+        Activity main = ScreenHost.start();
         tap(main, "违章查询");
         Activity login = ScreenHost.follow(3000);
         assertTrue(String.valueOf(login), login instanceof NewLoginActivity);
@@ -179,7 +137,7 @@ public class HomePageTest {
 
     @Test
     public void loggedInTapsOpenTheRoutedScreens() {
-        start();
+        ScreenHost.start();
         Activity main = logIn();
         String uid = LoginInfo.getInstance(main).getUser().getSysUserId();
 
@@ -218,7 +176,7 @@ public class HomePageTest {
     @Test
     public void titleBarSearchesAndShowsTheCity() {
         System.setProperty("stub.location.city", "周口市");
-        Activity main = start();
+        Activity main = ScreenHost.start();
         main.findViewById(R.id.title_search).performClick();
         Activity search = ScreenHost.follow(3000);
         assertTrue(String.valueOf(search), search instanceof NewSearchActivity);
@@ -231,7 +189,7 @@ public class HomePageTest {
 
     @Test
     public void moreOpensAllAppsWithItsGroups() {
-        Activity main = start();
+        Activity main = ScreenHost.start();
         tap(main, "更多");
         Activity all = ScreenHost.follow(3000);
         assertTrue(String.valueOf(all), all instanceof AllAPPActivity);
@@ -261,7 +219,7 @@ public class HomePageTest {
 
     @Test
     public void allAppsEditReturnsAndReloads() {
-        start();
+        ScreenHost.start();
         Activity main = logIn();
         tap(main, "更多");
         Activity all = ScreenHost.follow(3000);
@@ -283,7 +241,7 @@ public class HomePageTest {
 
     @Test
     public void pullToRefreshReloadsTheHomeAndTheFestivalConfig() {
-        Activity main = start();
+        Activity main = ScreenHost.start();
         // what the tab shows has gone stale, and so has the festival theme
         RecyclerView fixed = main.findViewById(R.id.recycler_fixed_menu);
         ((FixedAdapter) fixed.getAdapter()).setDatas(new ArrayList<>());
@@ -304,7 +262,7 @@ public class HomePageTest {
 
     @Test
     public void scanMenuOpensTheScanScreen() {
-        Activity main = start();
+        Activity main = ScreenHost.start();
         com.zy.zh.zyzh.Util.HomePageClickUtil.openAction(main, "扫一扫");
         Activity scan = ScreenHost.follow(2000);
         assertTrue(String.valueOf(scan), scan instanceof com.zy.zh.zyzh.view.zxing.activity.CaptureActivity);
