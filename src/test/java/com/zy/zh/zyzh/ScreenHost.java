@@ -197,8 +197,12 @@ public final class ScreenHost {
      * Logs a new phone in: a code is sent to it, then the code screen the login screen opens takes
      * it (the server registers a new number there). Returns the main screen it goes on to.
      */
-    public static Activity logIn(String phone) throws IOException {
-        post("/app-server/user/codeByPhone", "phone", phone, "method", "1");
+    public static Activity logIn(String phone) {
+        try {
+            post("/app-server/user/codeByPhone", "phone", phone, "method", "1");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         Activity code = open(new Intent(RuntimeEnvironment.getApplication(), NewPhoneCodeActivity.class)
                 .putExtra("from", 2).putExtra("phone", phone).putExtra("userTypeCode", "10001"));
         ((EditText) code.findViewById(R.id.et_code)).setText(server().lastCode(phone));

@@ -21,7 +21,6 @@ import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.paila.NewDeviceLoginCodeVerifyActivity;
 import com.zy.zh.zyzh.paila.NewDeviceLoginIdVerifyActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,12 +95,6 @@ public class LoginFlowTest {
     @Before
     public void setUp() {
         server = ScreenHost.server();
-        LoginInfo.getInstance(app()).close();
-    }
-
-    @After
-    public void tearDown() {
-        LoginInfo.getInstance(app()).close();
     }
 
     @Test

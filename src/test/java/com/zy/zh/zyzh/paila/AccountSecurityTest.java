@@ -25,7 +25,6 @@ import com.zy.zh.zyzh.activity.mypage.MySetting.AccountSecurityActivity;
 import com.zy.zh.zyzh.login.NewLoginActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +40,6 @@ public class AccountSecurityTest {
     @Before
     public void setUp() {
         server = ScreenHost.server();
-        LoginInfo.getInstance(app()).close();
-    }
-
-    @After
-    public void tearDown() {
-        LoginInfo.getInstance(app()).close();
     }
 
     /** Account security as the settings screen opens it, with a tap on one of its rows. */

@@ -61,12 +61,7 @@ public class WebViewActivityTest {
         if (phone == null) {
             return screen;
         }
-        Activity main;
-        try {
-            main = ScreenHost.logIn(phone);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Activity main = ScreenHost.logIn(phone);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         ScreenHost.run(2000);
         return main;

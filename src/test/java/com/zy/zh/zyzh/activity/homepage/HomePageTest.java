@@ -44,12 +44,7 @@ public class HomePageTest {
     /** A new phone logged in; back on the home tab. */
     private static Activity logIn() {
         String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
-        Activity main;
-        try {
-            main = ScreenHost.logIn(phone);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Activity main = ScreenHost.logIn(phone);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertTrue(LoginInfo.getInstance(main).isAutoLogin());
         ScreenHost.run(2000);
