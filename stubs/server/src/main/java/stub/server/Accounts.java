@@ -46,7 +46,7 @@ final class Accounts {
         final Set<String> devices = new HashSet<>();
         String name = "";
         String idNum = "";
-        String identityType = "1";
+        String identityType = "0";
         int sex;
         /** Real-name level: 0 none, 1 primary, 3 senior. */
         int authLevel;
@@ -125,7 +125,7 @@ final class Accounts {
         System.out.println("SMS to " + phone + ": " + code);
     }
 
-    /** Uses up a live code sent to the phone for the purpose (any purpose when null). */
+    /** Uses up a live code sent to the phone for the purpose. */
     boolean takeCode(String phone, String purpose, String code) {
         List<Code> list = codes.get(phone);
         if (list == null) {
@@ -136,7 +136,7 @@ final class Accounts {
             Code c = it.next();
             if (c.expires < now) {
                 it.remove();
-            } else if (c.code.equals(code) && (purpose == null || purpose.equals(c.purpose))) {
+            } else if (c.code.equals(code) && purpose.equals(c.purpose)) {
                 it.remove();
                 return true;
             }
@@ -242,9 +242,10 @@ final class Accounts {
         return null;
     }
 
+    /** The new-device check: the code sent by codeByPhone method 9. */
     private Object verifyCode(Req req) throws Fail {
         String phone = phone(req, "phone");
-        if (!takeCode(phone, null, req.need("securityCode"))) {
+        if (!takeCode(phone, "method9", req.need("securityCode"))) {
             throw new Fail("验证码错误或已失效");
         }
         User u = usersByPhone.get(phone);
@@ -254,7 +255,7 @@ final class Accounts {
         return null;
     }
 
-    /** Stores name and ID number on an account that has none; otherwise they must match. */
+    /** Passes with the name and ID number on file only; an account with none on file is refused. */
     private Object identityCheck(Req req) throws Fail {
         User u = registered(phone(req, "phone"));
         String name = req.need("name");
@@ -262,13 +263,7 @@ final class Accounts {
         if (!ID_NUMBER.matcher(idNum).matches()) {
             throw new Fail("证件号码格式不正确");
         }
-        if (u.idNum.isEmpty()) {
-            u.name = name;
-            u.idNum = idNum.toUpperCase();
-            if (!req.opt("identityType").isEmpty()) {
-                u.identityType = req.opt("identityType");
-            }
-        } else if (!u.name.equals(name) || !u.idNum.equalsIgnoreCase(idNum)) {
+        if (u.idNum.isEmpty() || !u.name.equals(name) || !u.idNum.equalsIgnoreCase(idNum)) {
             throw new Fail("身份信息与账号不一致");
         }
         u.devices.add(req.deviceId);
@@ -276,9 +271,10 @@ final class Accounts {
     }
 
     /**
-     * phone + code (also read as securityCode or smsCode). A number that is not registered yet is
-     * registered here (its code came from codeByPhone method 1); userTypeCode 10002 makes a
-     * legal-person account, and an optional password becomes its login password.
+     * phone + code (also read as securityCode or smsCode): a registered number's code came from
+     * sms/login; a number that is not registered yet is registered here (its code came from
+     * codeByPhone method 1); userTypeCode 10002 makes a legal-person account, and an optional
+     * password becomes its login password.
      */
     private Object loginByCode(Req req) throws Fail {
         String phone = phone(req, "phone");
@@ -292,10 +288,10 @@ final class Accounts {
         if (code.isEmpty()) {
             throw new Fail("参数code不能为空");
         }
-        if (!takeCode(phone, null, code)) {
+        User u = usersByPhone.get(phone);
+        if (!takeCode(phone, u == null ? "method1" : "login", code)) {
             throw new Fail("验证码错误或已失效");
         }
-        User u = usersByPhone.get(phone);
         if (u == null) {
             u = new User(String.valueOf(nextUid++), phone, LEGAL_PERSON.equals(req.opt("userTypeCode")) ? LEGAL_PERSON : PERSON);
             if (!req.opt("password").isEmpty()) {

@@ -3,6 +3,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,9 +21,9 @@ import stub.server.StubServer.Req;
 /**
  * Stand-in for the app's backend: the logged-in user's services. Member (electronic) accounts,
  * bound bank cards and pay channels, orders (saved, closed; nothing is ever paid), mask orders
- * at the drugstores of the data file, article collections, and the per-user lookups (roles,
- * doors, traffic violations, families, staff registrations, statistics rights) that have
- * nothing recorded for a user here.
+ * at the drugstores of the data file, article collections, the statistics rights of the accounts
+ * the data file lists, and the per-user lookups (roles, doors, traffic violations, families,
+ * staff registrations) that have nothing recorded for a user here.
  */
 final class Services {
 
@@ -197,7 +198,6 @@ final class Services {
     /** The electronic account (once opened), each bound card, then the channels of the data file. */
     private Object payChannels(Req req) throws Fail {
         User u = req.user();
-        req.need("channel");
         Member m = u.member;
         boolean own = m != null && m.payMemberNo.equals(req.opt("payMemberNo"));
         JsonArray modes = new JsonArray();
@@ -436,10 +436,14 @@ final class Services {
         return o;
     }
 
+    /** Granted (data: the phone) to the accounts of the data file's statisticsAccounts only. */
     private Object statisticsAuthority(Req req) throws Fail {
         User u = req.user();
         if (!u.phone.equals(req.need("mobile"))) {
             throw new Fail("手机号与当前登录账号不一致");
+        }
+        if (server.content.get("statisticsAccounts").getAsJsonArray().contains(new JsonPrimitive(u.phone))) {
+            return u.phone;
         }
         return new Ok("", "您暂无数据统计查看权限");
     }

@@ -324,14 +324,6 @@ public class StubServer {
                 }
             } else if (path.startsWith("/h5/")) {
                 page(ex, path);
-            } else if (path.equals("/stub/sms")) {
-                Req req = parse(ex, path);
-                JsonObject env;
-                synchronized (this) {
-                    String code = accounts.lastCode(req.opt("phone"));
-                    env = code == null ? failure(new Fail("没有发给该手机号的验证码")) : success(code);
-                }
-                sendJson(ex, 200, GSON.toJson(env));
             } else {
                 api(ex, path);
             }

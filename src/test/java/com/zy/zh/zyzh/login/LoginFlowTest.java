@@ -88,17 +88,13 @@ public class LoginFlowTest {
         return String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText());
     }
 
-    static String wrong(String code) {
-        return code.equals("000000") ? "111111" : "000000";
-    }
-
     @Before
     public void setUp() {
         server = ScreenHost.server();
     }
 
     @Test
-    public void newNumberRegistersThenLogsInBySmsCodeAndAWrongCodeIsRefused() {
+    public void newNumberRegistersThenLogsInBySmsCodeAndACodeForAnotherStepIsRefused() throws Exception {
         String phone = newPhone();
         register(server, phone);
         LoginInfo.getInstance(app()).cancelLogin(app());
@@ -109,13 +105,16 @@ public class LoginFlowTest {
         ((CheckBox) codeLogin.findViewById(R.id.checkbox)).setChecked(true);
         assertTrue(ScreenHost.tap(codeLogin, "获取验证码"));
         Activity code = ScreenHost.follow(5000);
-        type(code, R.id.et_code, wrong(server.lastCode(phone)));
+        String loginCode = server.lastCode(phone);
+        // a code sent for the new-device check does not log in
+        ScreenHost.post("/app-server/user/codeByPhone", "phone", phone, "method", "9");
+        type(code, R.id.et_code, server.lastCode(phone));
         assertTrue(ScreenHost.tap(code, "登录"));
         // refused; the button takes the next tap only a second later
         assertNull(ScreenHost.follow(8000));
         assertEquals("验证码错误或已失效", toast());
 
-        type(code, R.id.et_code, server.lastCode(phone));
+        type(code, R.id.et_code, loginCode);
         assertTrue(ScreenHost.tap(code, "登录"));
         assertTrue(ScreenHost.follow(5000) instanceof MainActivity);
         assertTrue(LoginInfo.getInstance(app()).isLogin());
@@ -134,7 +133,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void passwordLoginOnANewDeviceIsVerifiedByCode() {
+    public void passwordLoginOnANewDeviceIsVerifiedByCode() throws Exception {
         String phone = newPhone();
         register(server, phone);
         LoginInfo.getInstance(app()).cancelLogin(app());
@@ -144,11 +143,14 @@ public class LoginFlowTest {
         assertTrue(String.valueOf(verify), verify instanceof NewDeviceLoginCodeVerifyActivity);
         assertTrue(ScreenHost.tap(verify, "获取验证码"));
         ScreenHost.run(3000);
-        type(verify, R.id.et_code, wrong(server.lastCode(phone)));
+        String deviceCode = server.lastCode(phone);
+        // a code sent for the login does not verify the device
+        ScreenHost.post("/app-server/paila/account/sms/login", "phone", phone);
+        type(verify, R.id.et_code, server.lastCode(phone));
         assertTrue(ScreenHost.tap(verify, "验证"));
         assertNull(ScreenHost.follow(5000));
         assertEquals("验证码错误或已失效", toast());
-        type(verify, R.id.et_code, server.lastCode(phone));
+        type(verify, R.id.et_code, deviceCode);
         assertTrue(ScreenHost.tap(verify, "验证"));
         assertTrue(ScreenHost.follow(5000) instanceof MainActivity);
 
@@ -180,7 +182,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void newDeviceCanBeVerifiedByIdentityInstead() {
+    public void newDeviceCanBeVerifiedByTheIdentityOnFileOnly() throws Exception {
         String phone = newPhone();
         register(server, phone);
         LoginInfo.getInstance(app()).cancelLogin(app());
@@ -190,8 +192,15 @@ public class LoginFlowTest {
         assertTrue(verify.findViewById(R.id.ll_goFace).performClick());
         Activity identity = ScreenHost.follow(2000);
         assertTrue(String.valueOf(identity), identity instanceof NewDeviceLoginIdVerifyActivity);
+        assertEquals("身份证", ((TextView) identity.findViewById(R.id.et_id_type)).getText().toString());
         type(identity, R.id.et_name, "张三");
         type(identity, R.id.et_IDcode, "11010519491231002X");
+        // no identity on file yet: refused
+        assertTrue(ScreenHost.tap(identity, "验证"));
+        assertNull(ScreenHost.follow(5000));
+        assertEquals("身份信息与账号不一致", toast());
+
+        ScreenHost.post("/app-server/certification/v2/primary_certification", "name", "张三", "cardNum", "11010519491231002X");
         assertTrue(ScreenHost.tap(identity, "验证"));
         assertTrue(ScreenHost.follow(5000) instanceof MainActivity);
     }

@@ -262,4 +262,21 @@ public class HomePageTest {
         Activity scan = ScreenHost.follow(2000);
         assertTrue(String.valueOf(scan), scan instanceof com.zy.zh.zyzh.view.zxing.activity.CaptureActivity);
     }
+
+    @Test
+    public void epidemicDataOpensForAPermittedAccountAndIsRefusedToOthers() {
+        ScreenHost.start();
+        // permitted in the server's data file
+        Activity main = ScreenHost.logIn("15000000001");
+        ScreenHost.run(2000);
+        tap(main, "疫情数据");
+        Activity statistics = ScreenHost.follow(3000);
+        assertTrue(String.valueOf(statistics), statistics instanceof com.zy.zh.zyzh.epidemic.activity.EpidemicPlatformActivity);
+
+        main = logIn();
+        tap(main, "疫情数据");
+        Activity refused = ScreenHost.follow(3000);
+        assertTrue(String.valueOf(refused), refused == null);
+        assertEquals("您暂无数据统计查看权限", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
