@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 
 import stub.server.StubServer.Fail;
@@ -30,6 +31,8 @@ import stub.server.StubServer.Req;
 final class Content {
 
     private final JsonObject data;
+    /** Each user's apps (by uid), as /app-server/userAppMenu/updateMyApp last saved them. */
+    private final Map<String, JsonArray> myApps = new HashMap<>();
 
     Content() {
         try (InputStream in = Content.class.getResourceAsStream("/stub/server/data.json")) {
@@ -48,7 +51,8 @@ final class Content {
         s.route("/app-server/homePagePicSize/homePicSize", req -> get("homePicSize"));
         s.route("/app-server/festival/configs", req -> served("festival", req));
         s.route("/app-server/launch/img/active", req -> served("launchAd", req));
-        s.route("/app-server/homePageInfo/menuInfo", req -> served("menuGroups", req));
+        s.route("/app-server/homePageInfo/menuInfo", this::menuGroups);
+        s.route("/app-server/userAppMenu/updateMyApp", this::updateMyApps);
         s.route("/app-server/homePageInfo/V2/allInfo", req -> served("allInfo", req));
         s.route("/app-server/homePageInfo/V2/homePageV2Recommend", req -> served("recommendClasses", req));
         s.route("/app-server/homePageInfo/V2/homePageActive", req -> served("activities", req));
@@ -77,6 +81,39 @@ final class Content {
 
     private JsonElement served(String key, Req req) {
         return abs(get(key), req.base);
+    }
+
+    /** The groups of the data file; the first (我的应用) holds the user's own apps once saved. */
+    private Object menuGroups(Req req) {
+        JsonArray groups = get("menuGroups").deepCopy().getAsJsonArray();
+        Accounts.User u = req.userOrNull();
+        if (u != null && myApps.containsKey(u.uid)) {
+            groups.get(0).getAsJsonObject().add("menuVoList", myApps.get(u.uid).deepCopy());
+        }
+        return abs(groups, req.base);
+    }
+
+    /** menuIds: the user's apps in order, comma-separated ids of the menus of the data file. */
+    private Object updateMyApps(Req req) throws Fail {
+        Accounts.User u = req.user();
+        JsonArray apps = new JsonArray();
+        for (String id : req.opt("menuIds").split(",")) {
+            if (id.isEmpty()) {
+                continue;
+            }
+            JsonObject found = null;
+            for (Map.Entry<String, JsonElement> m : get("menus").getAsJsonObject().entrySet()) {
+                if (id.equals(m.getValue().getAsJsonObject().get("id").getAsString())) {
+                    found = m.getValue().getAsJsonObject();
+                }
+            }
+            if (found == null) {
+                throw new Fail("应用不存在：" + id);
+            }
+            apps.add(found.deepCopy());
+        }
+        myApps.put(u.uid, apps);
+        return null;
     }
 
     private Object newsColumns(Req req) throws Fail {

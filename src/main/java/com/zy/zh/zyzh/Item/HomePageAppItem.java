@@ -1,6 +1,8 @@
 package com.zy.zh.zyzh.Item;
 
 import com.zy.zh.zyzh.entity.GridBean;
+
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public class HomePageAppItem {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String name;
         private String menuGroupId;
         private List<GridBean> menuVoList;

@@ -36,7 +36,11 @@ public class UserItem {
         return nickName;
     }
 
+    /** Throws when no user is stored, so the my page's header keeps its logged-out text. */
     public String getPhone() {
+        if (phone == null) {
+            throw new IllegalStateException("no user is logged in");
+        }
         return phone;
     }
 

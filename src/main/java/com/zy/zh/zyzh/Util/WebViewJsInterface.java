@@ -138,7 +138,7 @@ public class WebViewJsInterface {
     private WebView webView;
     private BaseActivity activity;
     private PopupWindow popupWindow;
-    Photo_Dialog_Fragment photo_dialog_fragment;
+    public Photo_Dialog_Fragment photo_dialog_fragment;
 
     public WebViewJsInterface(BaseActivity activity) {
         this.activity = activity;

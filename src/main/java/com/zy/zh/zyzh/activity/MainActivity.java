@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,15 +16,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.Util.HomePageClickUtil;
+import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.homepage.HomePageFragment;
 import com.zy.zh.zyzh.beas.BaseActivity;
+import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.newversion.fragment.AccountPageFragment;
 import com.zy.zh.zyzh.newversion.fragment.MyPageFragment;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
 
 /**
  * 主页：底部三个页签，0 首页、1 生活（账户）、2 我的。启动参数 "key" 选择页签。
- * 点击生活、我的页签时发送对应页面监听的广播，页面据此刷新。
+ * 三个页签页面随主页创建；点击生活、我的页签时发送对应页面监听的广播，页面据此刷新。
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     private static final String[] TAGS = {"home", "account", "my"};
@@ -47,6 +50,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         selectTab(getIntent().getIntExtra("key", 0));
         registerReceiver(scanReceiver, new IntentFilter("zkt_action_startQrCode"));
+        getKeyAfterLogin();
+    }
+
+    /** 本次运行中登录成功后回到主页：与已登录启动时一样交换账户密钥 */
+    private void getKeyAfterLogin() {
+        if (LoginInfo.getInstance(this).isLogin() && TextUtils.isEmpty(SpUtil.getInstance().getString("account_set_rsa_key"))) {
+            WelcomeActivity.getNetUitlkey(this);
+        }
     }
 
     @Override
@@ -62,6 +73,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (intent.hasExtra("key")) {
             selectTab(intent.getIntExtra("key", 0));
         }
+        getKeyAfterLogin();
     }
 
     @Override
@@ -89,18 +101,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         FragmentTransaction transaction = manager.beginTransaction();
         for (int i = 0; i < TAGS.length; i++) {
             Fragment fragment = manager.findFragmentByTag(TAGS[i]);
+            if (fragment == null) {
+                fragment = createFragment(i);
+                transaction.add(R.id.main_container, fragment, TAGS[i]);
+            }
             if (i == index) {
-                if (fragment == null) {
-                    transaction.add(R.id.main_container, createFragment(i), TAGS[i]);
-                } else {
-                    transaction.show(fragment);
-                }
-            } else if (fragment != null) {
+                transaction.show(fragment);
+            } else {
                 transaction.hide(fragment);
             }
             tabs[i].setTextColor(ContextCompat.getColor(this, i == index ? R.color.colorPrimary : R.color.core_a_text_grey));
         }
-        // 立即执行，页签首次打开时页面先注册好广播再收到点击广播
+        // 三个页面随主页一起创建并立即执行，登录、实名、推送等广播从主页启动起就有页面接收
         transaction.commitNow();
         current = index;
     }

@@ -381,7 +381,7 @@ public class WebViewActivity extends BaseActivity {
         this.imgback = getImageView(R.id.imgback);
         imgback.setVisibility(View.GONE);
 
-        final JsInteration interation = new JsInteration(this);
+        interation = new JsInteration(this);
         webView.addJavascriptInterface(interation, "android");
         interation.setWebView(webView);
         webView.setWebChromeClient(webChromeClient);
@@ -915,28 +915,29 @@ public class WebViewActivity extends BaseActivity {
     private boolean isOpenFileChooser = false;
 
     private void showPhotoDialog() {
-        photo_dialog_fragment = new Photo_Dialog_Fragment();
-        photo_dialog_fragment.setUpdatePath(AAPath.getPathPhoto1());//设置拍照和相册的图片存储路径 用于压缩 上传
-        photo_dialog_fragment.setDialogListClick(true, this);//设置拍照和相册的监听
-        photo_dialog_fragment.show(getFragmentManager(), "Photo_Dialog_Fragment");
+        interation.photo_dialog_fragment = new Photo_Dialog_Fragment();
+        interation.photo_dialog_fragment.setUpdatePath(AAPath.getPathPhoto1());//设置拍照和相册的图片存储路径 用于压缩 上传
+        interation.photo_dialog_fragment.setDialogListClick(true, this);//设置拍照和相册的监听
+        interation.photo_dialog_fragment.show(getFragmentManager(), "Photo_Dialog_Fragment");
     }
 
     private void showPhotoDialogQ() {
-        photo_dialog_fragment = new Photo_Dialog_Fragment();
-        photo_dialog_fragment.setUpdatePath(AAPath.getPathPhoto1());//设置拍照和相册的图片存储路径 用于压缩 上传
-        photo_dialog_fragment.setDialogListClick(true, this);//设置拍照和相册的监听
-        photo_dialog_fragment.setPhotographBtn("录像");
-        photo_dialog_fragment.show(getFragmentManager(), "Photo_Dialog_Fragment");
+        interation.photo_dialog_fragment = new Photo_Dialog_Fragment();
+        interation.photo_dialog_fragment.setUpdatePath(AAPath.getPathPhoto1());//设置拍照和相册的图片存储路径 用于压缩 上传
+        interation.photo_dialog_fragment.setDialogListClick(true, this);//设置拍照和相册的监听
+        interation.photo_dialog_fragment.setPhotographBtn("录像");
+        interation.photo_dialog_fragment.show(getFragmentManager(), "Photo_Dialog_Fragment");
     }
 
     private void showPhotoDialog(boolean is) {
-        photo_dialog_fragment = new Photo_Dialog_Fragment();
-        photo_dialog_fragment.setUpdatePath(AAPath.getPathPhoto1());//设置拍照和相册的图片存储路径 用于压缩 上传
-        photo_dialog_fragment.setDialogListClick(is, this);//设置拍照和相册的监听
-        photo_dialog_fragment.show(getFragmentManager(), "Photo_Dialog_Fragment");
+        interation.photo_dialog_fragment = new Photo_Dialog_Fragment();
+        interation.photo_dialog_fragment.setUpdatePath(AAPath.getPathPhoto1());//设置拍照和相册的图片存储路径 用于压缩 上传
+        interation.photo_dialog_fragment.setDialogListClick(is, this);//设置拍照和相册的监听
+        interation.photo_dialog_fragment.show(getFragmentManager(), "Photo_Dialog_Fragment");
     }
 
-    Photo_Dialog_Fragment photo_dialog_fragment;
+    // 相册/拍照对话框只有一个：保存在 H5 接口对象中，页面与接口共用
+    JsInteration interation;
 
     private void updata(String path) {
         File file = new File(path);
@@ -2164,14 +2165,14 @@ public class WebViewActivity extends BaseActivity {
         Log.d("webViewActivity", "onActivityResult: " + requestCode + "_ " + resultCode);
         if (resultCode == RESULT_OK) {
             if (requestCode == 51) {
-                Photo_Take_Util.startUCrop(this, photo_dialog_fragment.getCameraPath(), photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.max_maxWhSmall, Photo_Take_Util.oneTOone);
+                Photo_Take_Util.startUCrop(this, interation.photo_dialog_fragment.getCameraPath(), interation.photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.max_maxWhSmall, Photo_Take_Util.oneTOone);
             } else if (requestCode == 52) {
                 String uri = AAImageUtil.getImageAbsolutePath(this, data.getData());
                 if (uri == null || !(new File(uri).exists())) {
                     showToast("图片在本地不存在");
                     return;
                 }
-                Photo_Take_Util.startUCrop(WebViewActivity.this, uri, photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.max_maxWhSmall, Photo_Take_Util.oneTOone);
+                Photo_Take_Util.startUCrop(WebViewActivity.this, uri, interation.photo_dialog_fragment.getUpdatePath(), Photo_Take_Util.max_maxWhSmall, Photo_Take_Util.oneTOone);
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 final Uri result = UCrop.getOutput(data);
                 if (result != null) {

@@ -1,5 +1,6 @@
 package com.zy.zh.zyzh.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -225,7 +226,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             } catch (Exception e) {
                 getFaceState();
             }
-            getNetUitlkey();
+            getNetUitlkey(this);
         }
         setWindowTranslucentFlags();
     }
@@ -446,13 +447,13 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private void getNetUitlkey() {
+    static void getNetUitlkey(final Activity activity) {
         //生成秘钥
-        CryptUtil.rsaInitBank(this);
+        CryptUtil.rsaInitBank(activity);
         Map<String, String> params = new HashMap<>();
         String publicKey = SpUtil.getInstance().getString("mPublicKeyStringBank");
         params.put("rsaPublicKey", publicKey);
-        OkHttp3Util.doPost(this, UrlUtils.ACCOUNT_SET_RSA_KEY, params, false, new Callback() {
+        OkHttp3Util.doPost(activity, UrlUtils.ACCOUNT_SET_RSA_KEY, params, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }
@@ -460,7 +461,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String doPost = response.body().string();
-                runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (JSONUtil.isStatus(doPost)) {
@@ -482,7 +483,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                         } else {
                             Map<String, String> map = new HashMap<>();
                             map.put("error", JSONUtil.getMessage(doPost));
-                            UmengEventUtils.onEvent(WelcomeActivity.this, map, "android-welcome-setRsaKey");
+                            UmengEventUtils.onEvent(activity, map, "android-welcome-setRsaKey");
 
                         }
                     }

@@ -3,12 +3,14 @@ package com.zy.zh.zyzh.entity;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import java.io.Serializable;
+
 /**
  * One menu of the all-apps page (menuVoList of /app-server/homePageInfo/menuInfo), also stored in
  * the local menu table.
  */
 @DatabaseTable(tableName = "menu")
-public class GridBean {
+public class GridBean implements Serializable {
     @DatabaseField
     private String id;
     @DatabaseField

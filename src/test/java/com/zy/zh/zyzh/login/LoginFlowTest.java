@@ -60,6 +60,8 @@ public class LoginFlowTest {
         assertTrue(ScreenHost.tap(loginScreen(), "注册账号"));
         Activity register = ScreenHost.follow(2000);
         type(register, R.id.et_name, phone);
+        assertTrue(ScreenHost.tap(register, "获取验证码"));
+        assertEquals("请先阅读并同意《用户注册协议》", toast());
         ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
         assertTrue(ScreenHost.tap(register, "获取验证码"));
         Activity code = ScreenHost.follow(5000);
@@ -118,6 +120,8 @@ public class LoginFlowTest {
         assertTrue(ScreenHost.tap(code, "登录"));
         assertTrue(ScreenHost.follow(5000) instanceof MainActivity);
         assertTrue(LoginInfo.getInstance(app()).isLogin());
+        // the login leaves the app with the account key, as a logged-in launch does
+        assertTrue(ScreenHost.runUntil(3000, () -> SpUtil.getInstance().getString("aes_key").length() == 16));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.R;
@@ -22,34 +23,35 @@ import com.zy.zh.zyzh.view.CommomPickerDalog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaskBookingTest {
 
     @Test
-    public void realNamedUserBooksFromTheMenuOnceTheBalanceCoversTheTotal() throws Exception {
+    public void userCertifiedFromTheMenuBooksOnceTheBalanceCoversTheTotal() throws Exception {
         ScreenHost.server();
         SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
         String phone = "13900000101";
-        ScreenHost.logIn(phone);
-        ScreenHost.post("/app-server/certification/v2/primary_certification", "name", "张三", "cardNum", "412702198806150017");
-        // the app started again: the welcome screen exchanges the key, the tabs load the real name and the account
-        Activity main = ScreenHost.open(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        while (!(main instanceof MainActivity)) {
-            main = ScreenHost.follow(15000);
-            assertNotNull(main);
-        }
-        main.findViewById(R.id.tab_my).performClick();
-        assertTrue(ScreenHost.runUntil(10000, () -> SpUtil.getInstance().getInteger("authentication_level") == 1
-                && !SpUtil.getInstance().getString("idcode_idcartnum").isEmpty()));
+        Activity main = ScreenHost.logIn(phone);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        ScreenHost.run(2000);
+        // real-name level 0: the menu asks for the identity check first, done by hand
+        assertTrue(ScreenHost.press(main.getWindow().getDecorView(), "平价口罩"));
+        ScreenHost.run(500);
+        assertTrue(ScreenHost.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证"));
+        Activity identity = ScreenHost.follow(3000);
+        identity.findViewById(R.id.switch_tv2).performClick();
+        ScreenHost.run(300);
+        ((EditText) identity.findViewById(R.id.input_name)).setText("张三");
+        ((EditText) identity.findViewById(R.id.input_idnum)).setText("412702198806150012");
+        identity.findViewById(R.id.identity_btn2).performClick();
+        assertNotNull(ScreenHost.follow(5000));
+        // the account tab loads the electronic account (the key was exchanged at the login)
         main.findViewById(R.id.tab_account).performClick();
         assertTrue(ScreenHost.runUntil(10000, () -> !SpUtil.getInstance().getString("account_memberNo").isEmpty()));
         main.findViewById(R.id.tab_home).performClick();
-        Activity home = main;
-        assertTrue(ScreenHost.runUntil(5000, () -> ScreenHost.texts(home).contains("平价口罩")));
+        ScreenHost.run(7000);
 
         assertTrue(ScreenHost.press(main.getWindow().getDecorView(), "平价口罩"));
         Activity mask = ScreenHost.follow(10000);

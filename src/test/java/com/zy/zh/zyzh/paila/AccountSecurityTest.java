@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,6 +116,8 @@ public class AccountSecurityTest {
         ((CheckBox) notice.findViewById(R.id.checkbox)).setChecked(true);
         assertTrue(ScreenHost.tap(notice, "申请注销"));
         Activity cause = ScreenHost.follow(2000);
+        // a reason is required, and the hint does not call it optional
+        assertEquals("请输入注销原因", String.valueOf(((TextView) cause.findViewById(R.id.et_logout_cause)).getHint()));
         type(cause, R.id.et_logout_cause, "不再使用");
         assertTrue(ScreenHost.tap(cause, "下一步"));
         Activity verify = ScreenHost.follow(2000);

@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.squareup.picasso.Picasso;
 import com.zy.zh.zyzh.Item.FaceIdentityItem;
 import com.zy.zh.zyzh.NewAccount.Item.AccountOpenItem;
+import com.zy.zh.zyzh.NewAccount.Item.CodePayChannelItem;
 import com.zy.zh.zyzh.NewAccount.Item.RechargeItem;
 import com.zy.zh.zyzh.NewAccount.activity.MyBankListActivity;
 import com.zy.zh.zyzh.NewAccount.activity.NewAddBankActivity;
@@ -52,6 +53,7 @@ import com.zy.zh.zyzh.Util.StringUtil;
 import com.zy.zh.zyzh.Util.Utils;
 import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.phone.CellularPhoneReplenishingActivity;
+import com.zy.zh.zyzh.activity.mypage.MySetting.AccountManageActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.application.MyApp;
 import com.zy.zh.zyzh.beas.BaseFragment;
@@ -325,21 +327,7 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
         // The height from the layout is captured once as the base for the pull-down stretch. This
         // needs parallax to be bound already.
         parallaxHeight = parallax.getLayoutParams().height;
-        //本地记录的金额显示状态
-        if (DatabaseHelper.getInstance(MyApp.getApplication()).getAccountOpen(SpUtil.getInstance().getString("account"))) {
-            image_open.setImageResource(R.mipmap.main_zh_open);
-            if (StringUtil.isEmpty(SpUtil.getInstance().getString("account_balance"))) {
-                account_money.setText("- -");
-                image_open.setVisibility(View.GONE);
-            } else {
-                image_open.setVisibility(View.VISIBLE);
-                account_money.setText("¥" + String.format("%.2f", Double.parseDouble(SpUtil.getInstance().getString("account_balance"))));
-            }
-        } else {
-            image_open.setImageResource(R.mipmap.main_zh_close);
-            account_money.setText("¥ *****");
-            image_open.setVisibility(View.VISIBLE);
-        }
+        showBalance();
         if (StringUtil.isEmpty(SpUtil.getInstance().getString("account_thirdAcctId"))) {
             relative_account.setVisibility(View.GONE);
         } else {
@@ -425,6 +413,9 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
         if (!Utils.isFastClick(v.getId())) return;
         Bundle bundle = new Bundle();
         switch (v.getId()) {
+            case R.id.tv_right://账户管理
+                openActivity(AccountManageActivity.class);
+                break;
             case R.id.tv_bank_list://我的银行卡
                 HomePageClickUtil.setAppMD(getActivity(), "9", "15", "我的银行卡按钮", 9);
                 openActivity(MyBankListActivity.class);
@@ -581,6 +572,43 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
         }
         final Map<String, String> map = new HashMap<>();
         map.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
+        // 支付方式列表中"电子账户"一行带余额，与支付方式选择页一样存为 account_balance 后显示
+        OkhttpUtils.getInstance(MyApp.getApplication()).doPost(UrlUtils.HEALTH_PAYMENT_BOUND_CARD_LIST, map, new OkhttpListener() {
+            @Override
+            public void Ok(String result) {
+                if (!JSONUtil.isStatus(result) || getActivity() == null) return;
+                CodePayChannelItem item = new Gson().fromJson(JSONUtil.getData(result), CodePayChannelItem.class);
+                for (CodePayChannelItem.PayModeVOListBean mode : item.getPayModeVOList()) {
+                    if (mode.getPayModeDesc().contains("电子账户")) {
+                        SpUtil.getInstance().savaString("account_balance", mode.getBalance());
+                    }
+                }
+                showBalance();
+            }
+
+            @Override
+            public void No(Exception e) {
+            }
+        });
+    }
+
+    /** 本地记录的金额显示状态：显示余额（无余额时 "- -"）或隐藏为 "¥ *****" */
+    private void showBalance() {
+        //本地记录的金额显示状态
+        if (DatabaseHelper.getInstance(MyApp.getApplication()).getAccountOpen(SpUtil.getInstance().getString("account"))) {
+            image_open.setImageResource(R.mipmap.main_zh_open);
+            if (StringUtil.isEmpty(SpUtil.getInstance().getString("account_balance"))) {
+                account_money.setText("- -");
+                image_open.setVisibility(View.GONE);
+            } else {
+                image_open.setVisibility(View.VISIBLE);
+                account_money.setText("¥" + String.format("%.2f", Double.parseDouble(SpUtil.getInstance().getString("account_balance"))));
+            }
+        } else {
+            image_open.setImageResource(R.mipmap.main_zh_close);
+            account_money.setText("¥ *****");
+            image_open.setVisibility(View.VISIBLE);
+        }
     }
 
     /**

@@ -215,6 +215,7 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
         tv_go_elec_account = getTextView(mView, R.id.tv_go_elec_account);
         img_identify = (ImageView) mView.findViewById(R.id.img_identify);
         img_elec_account = (ImageView) mView.findViewById(R.id.img_elec_account);
+        mView.findViewById(R.id.ll_elec_account).setOnClickListener(this);
         img_bjt_card = (ImageView) mView.findViewById(R.id.img_bjt_card);
         tv_go_bjt_card = (TextView) mView.findViewById(R.id.tv_go_bjt_card);
         tv_go_identify = (TextView) mView.findViewById(R.id.tv_go_identify);

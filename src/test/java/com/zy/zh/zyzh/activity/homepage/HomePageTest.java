@@ -188,6 +188,7 @@ public class HomePageTest {
         tap(main, "更多");
         Activity all = ScreenHost.follow(3000);
         assertTrue(String.valueOf(all), all instanceof AllAPPActivity);
+        assertNotNull("declared in the manifest", all.getPackageManager().resolveActivity(all.getIntent(), 0));
         ScreenHost.run(1500);
         List<String> texts = ScreenHost.texts(all);
         assertEquals("我的应用", ((TextView) all.findViewById(R.id.tv_name)).getText().toString());
@@ -213,7 +214,7 @@ public class HomePageTest {
     }
 
     @Test
-    public void allAppsEditReturnsAndReloads() {
+    public void allAppsEditChangesTheUsersAppsThatAllAppsShows() {
         ScreenHost.start();
         Activity main = logIn();
         tap(main, "更多");
@@ -222,16 +223,21 @@ public class HomePageTest {
         all.findViewById(R.id.tv_edit).performClick();
         Activity edit = ScreenHost.follow(2000);
         assertTrue(String.valueOf(edit), edit instanceof ALLAPPEditActivity);
-        assertEquals("我的应用", edit.getIntent().getStringExtra("title"));
-        assertEquals(4, ((List<?>) edit.getIntent().getSerializableExtra("list_top")).size());
-
+        assertTrue(ScreenHost.texts(edit).contains("我的应用"));
+        // a tap on one of the user's apps removes it, a tap on a group's app adds it
+        tap(edit, "城市服务");
+        tap(edit, "电子证照");
         tap(edit, "完成");
-        assertTrue(edit.isFinishing());
-        ((TextView) all.findViewById(R.id.tv_name)).setText("");
+        assertTrue(ScreenHost.runUntil(3000, edit::isFinishing));
         shadowOf(all).receiveResult(shadowOf(all).getNextStartedActivityForResult().intent,
                 shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         ScreenHost.run(1500);
-        assertEquals("我的应用", ((TextView) all.findViewById(R.id.tv_name)).getText().toString());
+        android.widget.Adapter top = ((android.widget.GridView) all.findViewById(R.id.mygridView)).getAdapter();
+        List<String> mine = new ArrayList<>();
+        for (int i = 0; i < top.getCount(); i++) {
+            mine.add(((com.zy.zh.zyzh.entity.GridBean) top.getItem(i)).getName());
+        }
+        assertEquals(List.of("平价口罩", "复学登记", "资讯", "电子证照"), mine);
     }
 
     @Test

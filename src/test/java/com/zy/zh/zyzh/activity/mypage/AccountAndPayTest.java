@@ -29,6 +29,7 @@ import android.widget.TextView;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.ScreenHost;
 import com.zy.zh.zyzh.activity.MainActivity;
+import com.zy.zh.zyzh.activity.mypage.MySetting.AccountManageActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityResultActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayTypeDialog;
@@ -94,7 +95,7 @@ public class AccountAndPayTest {
     }
 
     @Test
-    public void accountTabShowsTheAccountCopiesItsNumberAndHidesTheBalance() throws IOException {
+    public void accountTabShowsTheAccountCopiesItsNumberShowsAndHidesTheBalanceAndOpensItsManagement() throws IOException {
         String phone = newPhone();
         MainActivity main = userWithCard(phone);
         List<String> texts = ScreenHost.texts(main);
@@ -106,15 +107,13 @@ public class AccountAndPayTest {
         assertEquals(account, ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", toast());
 
-        // the balance is learnt when the electronic account is chosen to pay
+        // the balance comes with the account's pay channels when the tab loads the account
         ScreenHost.server().setBalance(phone, "12.50");
-        Activity picker = payModes(new ArrayList<>());
-        assertTrue(ScreenHost.press(picker.getWindow().getDecorView(), "电子账户"));
-        assertTrue(picker.isFinishing());
         tab(main, R.id.tab_home);
         tab(main, R.id.tab_account);
         TextView balance = main.findViewById(R.id.account_money);
-        assertEquals("¥12.50", balance.getText().toString());
+        assertTrue(ScreenHost.runUntil(5000, () -> "¥12.50".equals(balance.getText().toString())));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.image_open).getVisibility());
         main.findViewById(R.id.image_open).performClick();
         assertEquals("¥ *****", balance.getText().toString());
         // a second tap on the same view counts after a second (of real time: 15 ms a step)
@@ -124,6 +123,9 @@ public class AccountAndPayTest {
 
         main.findViewById(R.id.tv_bank_list).performClick();
         assertTrue(ScreenHost.follow(2000) instanceof MyBankListActivity);
+        ScreenHost.run(7000);
+        main.findViewById(R.id.tv_right).performClick();
+        assertTrue(ScreenHost.follow(2000) instanceof AccountManageActivity);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zy.zh.zyzh.NewAccount.activity.NewAddBankActivity;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.ScreenHost;
 import com.zy.zh.zyzh.Util.SpUtil;
@@ -64,8 +65,9 @@ public class MyPageTest {
     static MainActivity loggedIn(String phone) throws IOException {
         ScreenHost.server();
         SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
-        assertTrue(ScreenHost.logIn(phone) instanceof MainActivity);
-        return launch();
+        Activity main = ScreenHost.logIn(phone);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        return (MainActivity) main;
     }
 
     static MainActivity launch() {
@@ -124,6 +126,13 @@ public class MyPageTest {
 
         main.findViewById(R.id.image_message).performClick();
         assertTrue(ScreenHost.follow(2000) instanceof MyMessageActivity);
+    }
+
+    @Test
+    public void loggedOutMyTabLeavesTheHeaderEmpty() {
+        MainActivity main = (MainActivity) ScreenHost.start();
+        tab(main, R.id.tab_my);
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_phone)).getText().toString());
     }
 
     @Test
@@ -202,6 +211,12 @@ public class MyPageTest {
         assertTrue(ScreenHost.texts(result).contains("认证成功"));
         ScreenHost.run(500);
         assertEquals("已实名认证", ((TextView) main.findViewById(R.id.tv_my_identify)).getText().toString());
+        // the electronic account row registers the account and goes on to bind a card
+        ScreenHost.run(7000);
+        main.findViewById(R.id.ll_elec_account).performClick();
+        Activity bind = ScreenHost.follow(2000);
+        assertTrue(String.valueOf(bind), bind instanceof NewAddBankActivity);
+        assertEquals(2, bind.getIntent().getIntExtra("key", 0));
 
         main.findViewById(R.id.image_mysetting).performClick();
         assertTrue(ScreenHost.tap(ScreenHost.follow(2000), "退出登录"));
