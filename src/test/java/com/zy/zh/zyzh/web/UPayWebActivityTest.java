@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -65,6 +67,16 @@ public class UPayWebActivityTest {
         android.startUnionpay("{\"tn\":\"TN1\"}", "2", "1");
         ScreenHost.run(200);
         assertEquals("医保支付建设中", ShadowToast.getTextOfLatestToast());
+        // the UnionPay app is here: it hands the payment back unpaid
+        PackageInfo unionpay = new PackageInfo();
+        unionpay.packageName = "com.unionpay";
+        unionpay.applicationInfo = new ApplicationInfo();
+        unionpay.applicationInfo.packageName = "com.unionpay";
+        shadowOf(pay.getPackageManager()).installPackage(unionpay);
+        android.startUnionpay("{\"tn\":\"TN1\"}", "0", "0");
+        ScreenHost.run(200);
+        assertEquals("用户取消了云闪付支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("javascript:zdbToJkzk(\"1\")", page(web).getLastEvaluatedJavascript());
 
         android.unionPayReslut("0");
         ScreenHost.run(200);

@@ -16,11 +16,15 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Process;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evvilio.xyhunionpay.part_unionpay.activity.UPayWebActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.ScreenHost;
 import com.zy.zh.zyzh.Util.GPSWebUtils;
@@ -28,12 +32,14 @@ import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.WebViewJsInterface;
 import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.activity.WebViewActivity;
+import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.ConvenientPayStateActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.convenient.StructureListActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityFaceActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.school.activity.SchoolPlatflamActivity;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
+import com.zy.zh.zyzh.wxapi.WXPayEntryActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -45,6 +51,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -119,6 +126,26 @@ public class WebViewActivityTest {
         android.AliPay("{\"alipayData\":\"app_id=1&biz_content=order\",\"returnUrl\":\"\"}");
         ScreenHost.run(500);
         assertEquals("javascript:thirdClose(\"6001\")", page.getLastLoadedUrl());
+        // WeChat's part: the user left its pay screen; the answer goes to the app's pay entry
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = web.getPackageName();
+        answer.targetClassName = web.getPackageName() + ".wxapi.WXPayEntryActivity";
+        answer.content = "weixin://sendresp";
+        answer.bundle = new Bundle();
+        cancelled.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(MMessageActV2.send(web, answer));
+        assertTrue(ScreenHost.follow(1000) instanceof WXPayEntryActivity);
+        assertEquals("javascript:thirdClose(\"-2\")", page.getLastLoadedUrl());
+
+        android.openConvenientPayStateActivity("{\"payFrom\":\"1\",\"state\":\"1\",\"amount\":\"35.50\","
+                + "\"serialNumber\":\"SN20240501\",\"cardNo\":\"银行卡(0102)\"}");
+        Activity state = ScreenHost.follow(3000);
+        assertTrue(String.valueOf(state), state instanceof ConvenientPayStateActivity);
+        assertTrue(ScreenHost.texts(state).containsAll(Arrays.asList("缴费结果", "支付成功",
+                "支付金额：35.50\n交易流水号：SN20240501\n交易方式：银行卡(0102)")));
 
         android.XYHPay("{\"orderNo\":\"H5101\",\"orgCode\":\"ZK-CITY\",\"orderName\":\"城市服务缴费\",\"payPrice\":\"0.01\"}");
         Activity pay = ScreenHost.follow(3000);

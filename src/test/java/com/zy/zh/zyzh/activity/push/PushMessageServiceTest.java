@@ -29,12 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageServiceTest {
     private static final String BILL = "{\"id\":7,\"messageType\":\"1\",\"title\":\"缴费提醒\","
             + "\"text\":\"您有一笔待缴费用\",\"param\":{\"messageId\":\"m-1\"}}";
+    private static final String WATER = "{\"id\":9,\"messageType\":\"1\",\"title\":\"停水通知\","
+            + "\"text\":\"明日停水\",\"param\":{\"messageId\":\"m-3\"}}";
 
     /** The push stand-in hands the service what the push channel delivered. */
     private static void deliver(Intent intent) {
@@ -48,7 +52,7 @@ public class PushMessageServiceTest {
     }
 
     @Test
-    public void messageIsStoredAndDottedAndInTheBackgroundNotified() throws Exception {
+    public void messagesAreStoredDottedNotifiedAndListedThenRead() throws Exception {
         ScreenHost.server();
         Context app = RuntimeEnvironment.getApplication();
         Activity main = ScreenHost.open(new Intent(app, MainActivity.class).putExtra("key", 2));
@@ -68,12 +72,19 @@ public class PushMessageServiceTest {
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
-        deliver(message(BILL));
+        deliver(message(WATER));
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("缴费提醒", shadowOf(notification).getContentTitle());
+        assertEquals("停水通知", shadowOf(notification).getContentTitle());
         notification.contentIntent.send();
+        // the list, newest first; opening it reads them all and the dot goes
+        Activity messages = ScreenHost.follow(1000);
+        assertTrue(String.valueOf(messages), messages instanceof MyMessageActivity);
+        List<String> texts = ScreenHost.texts(messages);
+        assertEquals(texts.toString(), Arrays.asList("停水通知", "明日停水", "缴费提醒", "您有一笔待缴费用"),
+                texts.subList(texts.indexOf("停水通知"), texts.size()));
         ScreenHost.run(300);
-        assertEquals(MyMessageActivity.class.getName(), ScreenHost.nextIntent().getComponent().getClassName());
+        assertEquals(0, DatabaseHelper.getInstance(app).getIsMessage());
+        assertEquals(View.GONE, dot.getVisibility());
     }
 
     @Test
