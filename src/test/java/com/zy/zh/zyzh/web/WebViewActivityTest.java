@@ -12,12 +12,15 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,6 +54,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
@@ -208,6 +213,50 @@ public class WebViewActivityTest {
         ScreenHost.run(500);
         assertEquals("javascript:getAppArrayAddress(\"34.75,113.62(人民路)\")", page(web).getLastLoadedUrl());
         assertEquals("34.75,113.62(人民路)", android.getArrayAddress());
+    }
+
+    /** A picture file as a camera or the gallery leaves it. */
+    private static File picture(String path, int width) throws Exception {
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, width * 3 / 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Does the system's part for the cropper the page's picture goes through. */
+    private static void crop(Activity web) {
+        Intent request = ScreenHost.nextIntent();
+        Activity cropper = ScreenHost.open(request);
+        shadowOf(web).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    @Test
+    public void picturesPickedOrTakenForThePageAreCroppedAndSentBack() throws Exception {
+        WebViewActivity web = open("/h5/service/index.html", "title", "城市服务");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // UpdateImg: the photo dialog, then a picture from the album
+        bridge(web).UpdateImg();
+        ScreenHost.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo_dialog_album).performClick();
+        Intent pick = ScreenHost.nextIntent();
+        File album = picture(app.getCacheDir() + "/album.jpg", 800);
+        shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(album)));
+        crop(web);
+        String picked = page(web).getLastLoadedUrl();
+        assertTrue(picked, picked.startsWith("javascript:getUpdateImg(\""));
+
+        // ImageFile: the camera writes the file the bridge named
+        bridge(web).ImageFile();
+        Intent camera = ScreenHost.nextIntent();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        picture(bridge(web).photo_dialog_fragment.getCameraPath(), 400);
+        shadowOf(web).receiveResult(camera, Activity.RESULT_OK, null);
+        crop(web);
+        String taken = page(web).getLastLoadedUrl();
+        assertTrue(taken, taken.startsWith("javascript:getUpdateImg(\"") && !taken.equals(picked));
     }
 
     @Test
