@@ -99,6 +99,23 @@ public final class ScreenHost {
         }
     }
 
+    /** Does the system's part for a screen started for a result: runs it and hands its result back. */
+    public static void answer(Activity caller, Intent request) {
+        Activity screen = open(request);
+        shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** A JPEG picture file as a camera or the gallery leaves it (width x 3/4 width). */
+    public static java.io.File picture(String path, int width) throws IOException {
+        java.io.File file = new java.io.File(path);
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(width, width * 3 / 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
     /** Runs until the app starts another activity (or ms pass) and opens it; null if none. */
     public static Activity follow(long ms) {
         for (long t = 0; t < ms; t += 200) {

@@ -83,12 +83,12 @@ final class Content {
         return abs(get(key), req.base);
     }
 
-    /** The groups of the data file; the first (我的应用) holds the user's own apps once saved. */
+    /** The groups of the data file; the first (我的应用) holds the user's own apps once saved (abs copies it all). */
     private Object menuGroups(Req req) {
         JsonArray groups = get("menuGroups").deepCopy().getAsJsonArray();
         Accounts.User u = req.userOrNull();
         if (u != null && myApps.containsKey(u.uid)) {
-            groups.get(0).getAsJsonObject().add("menuVoList", myApps.get(u.uid).deepCopy());
+            groups.get(0).getAsJsonObject().add("menuVoList", myApps.get(u.uid));
         }
         return abs(groups, req.base);
     }

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.ScreenHost;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
+import com.zy.zh.zyzh.activity.mypage.MyPageTest;
 import com.zy.zh.zyzh.mask.activity.MaskAppintmentEndActivity;
 import com.zy.zh.zyzh.mask.activity.MaskAppointmentActivity;
 import com.zy.zh.zyzh.view.CommomDialog;
@@ -40,13 +40,7 @@ public class MaskBookingTest {
         assertTrue(ScreenHost.press(main.getWindow().getDecorView(), "平价口罩"));
         ScreenHost.run(500);
         assertTrue(ScreenHost.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证"));
-        Activity identity = ScreenHost.follow(3000);
-        identity.findViewById(R.id.switch_tv2).performClick();
-        ScreenHost.run(300);
-        ((EditText) identity.findViewById(R.id.input_name)).setText("张三");
-        ((EditText) identity.findViewById(R.id.input_idnum)).setText("412702198806150012");
-        identity.findViewById(R.id.identity_btn2).performClick();
-        assertNotNull(ScreenHost.follow(5000));
+        assertNotNull(MyPageTest.certifyByHand(ScreenHost.follow(3000), "张三", "412702198806150012"));
         // the account tab loads the electronic account (the key was exchanged at the login)
         main.findViewById(R.id.tab_account).performClick();
         assertTrue(ScreenHost.runUntil(10000, () -> !SpUtil.getInstance().getString("account_memberNo").isEmpty()));

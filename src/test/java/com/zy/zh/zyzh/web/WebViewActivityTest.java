@@ -12,7 +12,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -55,7 +54,6 @@ import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
@@ -215,23 +213,6 @@ public class WebViewActivityTest {
         assertEquals("34.75,113.62(人民路)", android.getArrayAddress());
     }
 
-    /** A picture file as a camera or the gallery leaves it. */
-    private static File picture(String path, int width) throws Exception {
-        File file = new File(path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, width * 3 / 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    /** Does the system's part for the cropper the page's picture goes through. */
-    private static void crop(Activity web) {
-        Intent request = ScreenHost.nextIntent();
-        Activity cropper = ScreenHost.open(request);
-        shadowOf(web).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-    }
-
     @Test
     public void picturesPickedOrTakenForThePageAreCroppedAndSentBack() throws Exception {
         WebViewActivity web = open("/h5/service/index.html", "title", "城市服务");
@@ -242,9 +223,9 @@ public class WebViewActivityTest {
         ScreenHost.run(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo_dialog_album).performClick();
         Intent pick = ScreenHost.nextIntent();
-        File album = picture(app.getCacheDir() + "/album.jpg", 800);
+        File album = ScreenHost.picture(app.getCacheDir() + "/album.jpg", 800);
         shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(album)));
-        crop(web);
+        ScreenHost.answer(web, ScreenHost.nextIntent()); // the cropper
         String picked = page(web).getLastLoadedUrl();
         assertTrue(picked, picked.startsWith("javascript:getUpdateImg(\""));
 
@@ -252,9 +233,9 @@ public class WebViewActivityTest {
         bridge(web).ImageFile();
         Intent camera = ScreenHost.nextIntent();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        picture(bridge(web).photo_dialog_fragment.getCameraPath(), 400);
+        ScreenHost.picture(bridge(web).photo_dialog_fragment.getCameraPath(), 400);
         shadowOf(web).receiveResult(camera, Activity.RESULT_OK, null);
-        crop(web);
+        ScreenHost.answer(web, ScreenHost.nextIntent()); // the cropper
         String taken = page(web).getLastLoadedUrl();
         assertTrue(taken, taken.startsWith("javascript:getUpdateImg(\"") && !taken.equals(picked));
     }

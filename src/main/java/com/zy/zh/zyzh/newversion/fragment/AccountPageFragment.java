@@ -166,21 +166,7 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
                             }
                             getNetUtilInfo(0);
                         } else {
-                            //本地记录的金额显示状态
-                            if (DatabaseHelper.getInstance(MyApp.getApplication()).getAccountOpen(SpUtil.getInstance().getString("account"))) {
-                                image_open.setImageResource(R.mipmap.main_zh_open);
-                                if (StringUtil.isEmpty(SpUtil.getInstance().getString("account_balance"))) {
-                                    account_money.setText("- -");
-                                    image_open.setVisibility(View.GONE);
-                                } else {
-                                    image_open.setVisibility(View.VISIBLE);
-                                    account_money.setText("¥" + String.format("%.2f", Double.parseDouble(SpUtil.getInstance().getString("account_balance"))));
-                                }
-                            } else {
-                                image_open.setImageResource(R.mipmap.main_zh_close);
-                                account_money.setText("¥ *****");
-                                image_open.setVisibility(View.VISIBLE);
-                            }
+                            showBalance();
                             if (StringUtil.isEmpty(SpUtil.getInstance().getString("account_thirdAcctId"))) {
                                 relative_account.setVisibility(View.GONE);
                             } else {

@@ -21,7 +21,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,12 +72,6 @@ public class AccountAndPayTest {
         Activity picker = ScreenHost.open(new Intent(app(), SocialCardPayTypeDialog.class).putExtra("mchNo", "M0001"));
         ScreenHost.run(1500);
         return picker;
-    }
-
-    /** Does the system's part for a screen started for a result: runs it and hands its result back. */
-    private static void answer(Activity caller, Intent request) {
-        Activity screen = ScreenHost.open(request);
-        shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     @Before
@@ -164,10 +156,7 @@ public class AccountAndPayTest {
         Activity identity = ScreenHost.follow(2000);
         assertTrue(identity instanceof NewIdentityInfoActivity);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        File photo = new File(app().getCacheDir(), "card.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = ScreenHost.picture(app().getCacheDir() + "/card.jpg", 800);
         for (int side : new int[]{R.id.identity_front_layout, R.id.identity_back_layout}) {
             identity.findViewById(side).performClick();
             ScreenHost.run(500);
@@ -176,7 +165,7 @@ public class AccountAndPayTest {
             Intent pick = ScreenHost.nextIntent();
             assertEquals(Intent.ACTION_PICK, pick.getAction());
             shadowOf(identity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            answer(identity, ScreenHost.nextIntent());
+            ScreenHost.answer(identity, ScreenHost.nextIntent());
             ScreenHost.run(2000);
             assertEquals("图片上传成功", toast());
         }

@@ -88,6 +88,11 @@ public class MyPageTest {
         main.findViewById(R.id.tv_my_identify).performClick();
         Activity identity = ScreenHost.follow(2000);
         assertTrue(String.valueOf(identity), identity instanceof NewIdentityInfoActivity);
+        return certifyByHand(identity, name, idNumber);
+    }
+
+    /** Fills the identity screen's by-hand form and submits it; the screen it leads to. */
+    public static Activity certifyByHand(Activity identity, String name, String idNumber) {
         identity.findViewById(R.id.switch_tv2).performClick();
         ScreenHost.run(300);
         ((EditText) identity.findViewById(R.id.input_name)).setText(name);
