@@ -69,6 +69,7 @@ final class Services {
         s.routeEncrypted("/upp/third_acct/bind_card_list", this::bindCardList);
         s.routeEncrypted("/upp/third_acct/balance", req -> member(req, req.user()).balance);
         s.routeEncrypted("/upp/sms/send_otp_sms", this::sendOtpSms);
+        s.routeEncrypted("/upp/third_acct/close_account", this::closeAccount);
         s.route("/order-app/qr_pay_channel/list_v2", this::payChannels);
         s.route("/order-app/close", this::closeOrder);
         s.route("/api/order/save_order", this::saveOrder);
@@ -193,6 +194,17 @@ final class Services {
         o.addProperty("businessNo", "BN" + System.currentTimeMillis());
         o.addProperty("otpOrderNo", "OTP" + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
         return o;
+    }
+
+    /** Closes the electronic account with the code sent to its phone for scene CA. */
+    private Object closeAccount(Req req) throws Fail {
+        Member m = member(req, req.user());
+        if (!server.accounts.takeCode(m.bindPhone, "otp-CA", req.need("code"))) {
+            throw new Fail("验证码错误");
+        }
+        m.thirdAcc = false;
+        m.thirdAcctNo = "";
+        return null;
     }
 
     /** The electronic account (once opened), each bound card, then the channels of the data file. */

@@ -41,10 +41,9 @@ public class MaskBookingTest {
         ScreenHost.run(500);
         assertTrue(ScreenHost.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证"));
         assertNotNull(MyPageTest.certifyByHand(ScreenHost.follow(3000), "张三", "412702198806150012"));
-        // the account tab loads the electronic account (the key was exchanged at the login)
-        main.findViewById(R.id.tab_account).performClick();
+        // the certification refreshes the my tab, which loads the electronic account; neither
+        // the account tab nor the my tab is opened
         assertTrue(ScreenHost.runUntil(10000, () -> !SpUtil.getInstance().getString("account_memberNo").isEmpty()));
-        main.findViewById(R.id.tab_home).performClick();
         ScreenHost.run(7000);
 
         assertTrue(ScreenHost.press(main.getWindow().getDecorView(), "平价口罩"));

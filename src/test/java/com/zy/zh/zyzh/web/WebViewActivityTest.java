@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.evvilio.xyhunionpay.part_unionpay.activity.UPayWebActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.ScreenHost;
@@ -41,6 +42,7 @@ import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 import com.zy.zh.zyzh.school.activity.SchoolPlatflamActivity;
 import com.zy.zh.zyzh.view.zxing.activity.CaptureActivity;
+import com.zy.zh.zyzh.wxapi.WXEntryActivity;
 import com.zy.zh.zyzh.wxapi.WXPayEntryActivity;
 
 import org.json.JSONObject;
@@ -105,6 +107,29 @@ public class WebViewActivityTest {
         return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
     }
 
+    /** WeChat hands its answer to the app's entry screen, as the open SDK sends it. */
+    private static Activity weChatAnswers(Activity from, String entry, BaseResp resp) {
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = from.getPackageName();
+        answer.targetClassName = from.getPackageName() + entry;
+        answer.content = "weixin://sendresp";
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(MMessageActV2.send(from, answer));
+        return ScreenHost.follow(1000);
+    }
+
+    @Test
+    public void miniProgramAnswerFromWeChatReachesTheOpenPage() {
+        WebViewActivity web = open("/h5/service/index.html", "title", "城市服务");
+        WXLaunchMiniProgram.Resp paid = new WXLaunchMiniProgram.Resp();
+        paid.extMsg = "{\"code\":\"0\",\"msg\":\"ok\",\"openId\":\"o-1\"}";
+        assertTrue(weChatAnswers(web, ".wxapi.WXEntryActivity", paid) instanceof WXEntryActivity);
+        ScreenHost.run(300);
+        assertEquals("javascript:zdbToJkzk(\"1\")", page(web).getLastEvaluatedJavascript());
+    }
+
     @Test
     public void serviceMenuOpensTheServerPageThatReadsTheUserOpensScreensAndPays() throws Exception {
         Activity main = startLoggedIn("13800000101");
@@ -132,15 +157,7 @@ public class WebViewActivityTest {
         // WeChat's part: the user left its pay screen; the answer goes to the app's pay entry
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        MMessageActV2.Args answer = new MMessageActV2.Args();
-        answer.targetPkgName = web.getPackageName();
-        answer.targetClassName = web.getPackageName() + ".wxapi.WXPayEntryActivity";
-        answer.content = "weixin://sendresp";
-        answer.bundle = new Bundle();
-        cancelled.toBundle(answer.bundle);
-        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        assertTrue(MMessageActV2.send(web, answer));
-        assertTrue(ScreenHost.follow(1000) instanceof WXPayEntryActivity);
+        assertTrue(weChatAnswers(web, ".wxapi.WXPayEntryActivity", cancelled) instanceof WXPayEntryActivity);
         assertEquals("javascript:thirdClose(\"-2\")", page.getLastLoadedUrl());
 
         android.openConvenientPayStateActivity("{\"payFrom\":\"1\",\"state\":\"1\",\"amount\":\"35.50\","

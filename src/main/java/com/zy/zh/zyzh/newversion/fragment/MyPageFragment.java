@@ -1265,9 +1265,9 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
                     myPageGridAdapter.notifyDataSetChanged();
                 }
             } else if (intent.getAction().equals("zkt_action_click_my") || intent.getAction().equals("action_name_success")) {
-                // When the "my" tab is selected, the unread count, identity label and life menus
-                // are refreshed. The identity lookup is skipped when is_idcode_user is already
-                // cached as true.
+                // When the "my" tab is selected, the unread count, identity label, e-account and
+                // life menus are refreshed. The identity lookup is skipped when is_idcode_user is
+                // already cached as true.
                 myPageGridAdapter.setMessageNum(DatabaseHelper.getInstance(context).getIsMessage());
                 myPageGridAdapter.notifyDataSetChanged();
                 HomePageClickUtil.getStatus(getActivity());
@@ -1276,6 +1276,7 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
                 } else {
                     initFaceState();
                 }
+                initIsThirdAccount();
                 initMyData();
             }
         }

@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.R;
@@ -33,6 +34,7 @@ import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityInfoActivity;
 import com.zy.zh.zyzh.activity.mypage.NewRealName.NewIdentityResultActivity;
 import com.zy.zh.zyzh.activity.mypage.socialcard.SocialCardPayTypeDialog;
 import com.zy.zh.zyzh.NewAccount.activity.MyBankListActivity;
+import com.zy.zh.zyzh.NewAccount.activity.RechargeCodeActivity;
 import com.zy.zh.zyzh.myUtils.LoginInfo;
 
 import org.junit.After;
@@ -118,6 +120,40 @@ public class AccountAndPayTest {
         ScreenHost.run(7000);
         main.findViewById(R.id.tv_right).performClick();
         assertTrue(ScreenHost.follow(2000) instanceof AccountManageActivity);
+    }
+
+    @Test
+    public void accountManagementClosesTheAccountOnlyWithTheCodeSentForIt() throws IOException {
+        String phone = newPhone();
+        MainActivity main = userWithCard(phone);
+        main.findViewById(R.id.tv_right).performClick();
+        Activity manage = ScreenHost.follow(2000);
+        assertTrue(manage instanceof AccountManageActivity);
+        ScreenHost.run(300);
+        assertTrue(ScreenHost.press(manage.getWindow().getDecorView(), "注销电子账户"));
+        ScreenHost.run(300);
+        assertTrue(ScreenHost.press(dialog().getWindow().getDecorView(), "销户"));
+        Activity code = ScreenHost.follow(5000);
+        assertTrue(String.valueOf(code), code instanceof RechargeCodeActivity);
+        EditText input = code.findViewById(R.id.plain_input);
+        View ok = code.findViewById(R.id.plain_button);
+        ok.performClick();
+        assertEquals("请输入验证码", toast());
+
+        String sent = ScreenHost.server().lastCode(phone);
+        input.setText("000000".equals(sent) ? "111111" : "000000");
+        ok.performClick();
+        assertTrue(ScreenHost.runUntil(5000, () -> "验证码错误".equals(toast())));
+        assertFalse(code.isFinishing());
+
+        input.setText(sent);
+        ok.performClick();
+        assertTrue(ScreenHost.runUntil(5000, code::isFinishing));
+        assertEquals("电子账户已注销", toast());
+        TextView balance = main.findViewById(R.id.account_money);
+        assertTrue(ScreenHost.runUntil(5000, () -> "- -".equals(balance.getText().toString())));
+        assertEquals(View.GONE, main.findViewById(R.id.image_open).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.relative_account).getVisibility());
     }
 
     @Test

@@ -2,7 +2,11 @@ package com.zy.zh.zyzh.activity.mypage.MySetting;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zy.zh.zyzh.NewAccount.Item.SendSmsPayItem;
@@ -58,7 +62,16 @@ public class AccountManageActivity extends BaseActivity {
     }
 
     private void init() {
-
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new NewMySettingAdapter(this, name, null, true);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new NewMySettingAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, View v) {
+                shopTip();
+            }
+        });
     }
     /**
      * 发送验证码
