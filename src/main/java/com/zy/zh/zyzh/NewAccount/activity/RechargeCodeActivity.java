@@ -9,21 +9,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.R;
-import com.zy.zh.zyzh.Util.AesUtils;
 import com.zy.zh.zyzh.Util.JSONUtil;
-import com.zy.zh.zyzh.Util.OkHttp3Util;
+import com.zy.zh.zyzh.Util.OkhttpUtils;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.Util.StringUtil;
 import com.zy.zh.zyzh.beas.BaseActivity;
+import com.zy.zh.zyzh.interfaces.OkhttpListener;
 import com.zy.zh.zyzh.myUtils.UrlUtils;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
 
 /**
  * SMS code entry, opened with "from" 4, "businessNo" and "otpOrderNo": the step that closes the
@@ -66,40 +61,22 @@ public class RechargeCodeActivity extends BaseActivity {
         map.put("businessNo", getIntent().getStringExtra("businessNo"));
         map.put("otpOrderNo", getIntent().getStringExtra("otpOrderNo"));
         map.put("code", code);
-        OkHttp3Util.doPostkey(this, UrlUtils.CLOSE_ACCOUNT, map, false, new Callback() {
+        // the reply is decrypted (or taken as it is) and handed back on the main thread
+        OkhttpUtils.getInstance(this).doPostkey(UrlUtils.CLOSE_ACCOUNT, map, new OkhttpListener() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        showToast("连接超时，请检查您的网络");
-                    }
-                });
+            public void Ok(String result) {
+                if (JSONUtil.isStatus(result)) {
+                    showToast("电子账户已注销");
+                    sendBroadcast(new Intent("action_close_account"));
+                    finish();
+                } else {
+                    showToast(JSONUtil.getMessage(result));
+                }
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String res = response.body().string();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        String res1 = null;
-                        try {
-                            res1 = AesUtils.decrypt(OkHttp3Util.decryptBytes, res);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        if (StringUtil.isEmpty(res1))
-                            res1 = res;
-                        if (JSONUtil.isStatus(res1)) {
-                            showToast("电子账户已注销");
-                            sendBroadcast(new Intent("action_close_account"));
-                            finish();
-                        } else {
-                            showToast(JSONUtil.getMessage(res1));
-                        }
-                    }
-                });
+            public void No(Exception e) {
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
