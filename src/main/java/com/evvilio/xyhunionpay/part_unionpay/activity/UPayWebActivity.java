@@ -171,6 +171,7 @@ public class UPayWebActivity extends BaseActivity implements IWXAPIEventHandler 
 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                valueCallback.onReceiveValue(null);
                 return true;
             }
 
@@ -178,8 +179,9 @@ public class UPayWebActivity extends BaseActivity implements IWXAPIEventHandler 
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= 21) {
                     request.grant(request.getResources());
+                } else {
+                    super.onPermissionRequest(request);
                 }
-                super.onPermissionRequest(request);
             }
 
             @Override
@@ -323,6 +325,7 @@ public class UPayWebActivity extends BaseActivity implements IWXAPIEventHandler 
                 tn = jsonObject.getString("tn");
             } catch (JSONException e) {
                 DataUtils.showErrorMsg(e);
+                return;
             }
             UPPayAssistEx.startPay(UPayWebActivity.this, null, null, tn, "00");
             NLog.e("===>云闪付支付",tn);
