@@ -17,7 +17,7 @@ public class MyEvaluateJs {
     }
 
     public static MyEvaluateJs getInstance(Html5Webview brwv) {
-        if (evaJsUtils == null) {
+        if (evaJsUtils == null || evaJsUtils.briWebView != brwv) {
             evaJsUtils = new MyEvaluateJs(brwv);
         }
         return evaJsUtils;
@@ -34,13 +34,13 @@ public class MyEvaluateJs {
 
     public void callBackData_ECGNO(Activity currActivity, String applyNo) {
         try {
-            JSONObject json = new JSONObject();
+            final JSONObject json = new JSONObject();
             json.put("applyNo", applyNo);
             NLog.e("==>callBackData_ECGNO", json.toString());
             currActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    briWebView.evaluateJavascript("javascript:callBackData_ECGNO()", new ValueCallback<String>() {
+                    briWebView.evaluateJavascript("javascript:callBackData_ECGNO(" + json.toString() + ")", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String data) {
                             //这里可以解析H5页面返回的内容
