@@ -39,6 +39,7 @@ public class UnionPayUtils {
             payType = Integer.valueOf(jsonObject.getString("channel"));//对应微信付款方式
         } catch (JSONException e) {
             e.printStackTrace();
+            return null;
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Map<String, String> mToSignMap = new HashMap<>();
