@@ -71,7 +71,7 @@ public class UpdateManager {
         builder.show();
     }
 
-    private void showDownloadDialog(boolean isForce, final Activity activity) {
+    private void showDownloadDialog(final boolean isForce, final Activity activity) {
         progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setMax(100);
         int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
@@ -86,6 +86,19 @@ public class UpdateManager {
             @Override
             public void downFail() {
                 downloadDialog.dismiss();
+                if (isForce) {
+                    new AlertDialog.Builder(activity)
+                            .setMessage(R.string.update_manager_fail)
+                            .setCancelable(false)
+                            .setPositiveButton(R.string.update_manager_update, new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    showDownloadDialog(true, activity);
+                                }
+                            })
+                            .show();
+                    return;
+                }
                 Toast.makeText(activity, R.string.update_manager_fail, Toast.LENGTH_SHORT).show();
             }
 
