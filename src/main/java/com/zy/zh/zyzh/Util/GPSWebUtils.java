@@ -153,6 +153,9 @@ public class GPSWebUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (us == null) {
+                return;
+            }
             for (Address address : us) {
                 LogUtil.showLog("wxbnb", address.getCountryCode());
                 LogUtil.showLog("wxbnb", address.getCountryName());
