@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 
 public class GlideUtils {
     /**
@@ -47,7 +48,7 @@ public class GlideUtils {
         Glide.with(context)
                 .load(SpUtil.getInstance().getString("base_host") + url)
                 .fitCenter()
-                .override(-2, -2)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .into(imageView);
     }
 }
