@@ -176,7 +176,7 @@ public class HomePageClickUtil {
         OkHttp3Util.doPost(context, UrlUtils.ACTIVITY_CLICK, map, false, new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
-
+                response.close();
             }
 
             @Override
@@ -203,7 +203,7 @@ public class HomePageClickUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
@@ -1485,16 +1485,20 @@ public class HomePageClickUtil {
                     // An empty data string and a literal "{}" both count as "no festival theme",
                     // so the flag is cleared rather than left from an earlier run.
                     if (!TextUtils.isEmpty(JSONUtil.getData(res)) && !"{}".equals(JSONUtil.getData(res))) {
-                        SpUtil.getInstance().savaBoolean("is_festival_config", true);
-                        FestivalBean bean = new Gson().fromJson(JSONUtil.getData(res), FestivalBean.class);
-                        SpUtil.getInstance().savaString("config_index_server", bean.getIndex_service().getThemeValue());
-                        SpUtil.getInstance().savaString("config_index_see_more", bean.getIndex_see_more().getThemeValue());
-                        SpUtil.getInstance().savaString("config_bottom_navigation", bean.getFoot_nav().getThemeValue());
-                        SpUtil.getInstance().savaString("config_app_logo", bean.getApp_logo().getThemeValue());
-                        SpUtil.getInstance().savaString("config_home_index_icon", bean.getHome_index_icon().getThemeValue());
-                        SpUtil.getInstance().savaString("config_home_more", bean.getHome_more().getThemeValue());
-                        SpUtil.getInstance().savaString("config_home_service_icon", bean.getHome_service_icon().getThemeValue());
-                        SpUtil.getInstance().savaString("config_mine_background", bean.getMine_background().getThemeValue());
+                        try {
+                            FestivalBean bean = new Gson().fromJson(JSONUtil.getData(res), FestivalBean.class);
+                            SpUtil.getInstance().savaString("config_index_server", bean.getIndex_service().getThemeValue());
+                            SpUtil.getInstance().savaString("config_index_see_more", bean.getIndex_see_more().getThemeValue());
+                            SpUtil.getInstance().savaString("config_bottom_navigation", bean.getFoot_nav().getThemeValue());
+                            SpUtil.getInstance().savaString("config_app_logo", bean.getApp_logo().getThemeValue());
+                            SpUtil.getInstance().savaString("config_home_index_icon", bean.getHome_index_icon().getThemeValue());
+                            SpUtil.getInstance().savaString("config_home_more", bean.getHome_more().getThemeValue());
+                            SpUtil.getInstance().savaString("config_home_service_icon", bean.getHome_service_icon().getThemeValue());
+                            SpUtil.getInstance().savaString("config_mine_background", bean.getMine_background().getThemeValue());
+                            SpUtil.getInstance().savaBoolean("is_festival_config", true);
+                        } catch (NullPointerException e) {
+                            SpUtil.getInstance().savaBoolean("is_festival_config", false);
+                        }
                     } else {
                         SpUtil.getInstance().savaBoolean("is_festival_config", false);
                     }
