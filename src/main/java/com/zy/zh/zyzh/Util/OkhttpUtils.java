@@ -78,7 +78,13 @@ public class OkhttpUtils {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            String body = response.body().string();
+            String body;
+            try {
+                body = response.body().string();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
             if (decrypt) {
                 String plain = null;
                 try {
