@@ -29,7 +29,10 @@ public class UriTofilePath {
         Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst() && cursor.getString(0) != null) {
-                fileName = cursor.getString(0);
+                String name = new File(cursor.getString(0)).getName();
+                if (!name.isEmpty() && !".".equals(name) && !"..".equals(name)) {
+                    fileName = name;
+                }
             }
             cursor.close();
         }
