@@ -768,12 +768,12 @@ public class WebViewJsInterface {
 
     @JavascriptInterface
     public void showPassPop(String amount) {
-        showPassPop1(amount);
+        activity.runOnUiThread(() -> showPassPop1(amount));
     }
 
     @JavascriptInterface
     public void showHealthPassPop(String orderNo) {
-        showHealthPassPop1(orderNo);
+        activity.runOnUiThread(() -> showHealthPassPop1(orderNo));
     }
 
     /**
@@ -889,7 +889,7 @@ public class WebViewJsInterface {
     @JavascriptInterface
     public void shopBankTipOpen() {
         LogUtil.showLog("shopBankTipOpen");
-        shopBankTipOpen1();
+        activity.runOnUiThread(() -> shopBankTipOpen1());
     }
 
     /**
@@ -1104,11 +1104,13 @@ public class WebViewJsInterface {
     @JavascriptInterface
     public void OpenWXPay(String payInfo) {
         if (!Utils.isWeixinAvilible(activity)) {
-            CommomDialog dialog = new CommomDialog(
-                    activity, R.style.dialog,
-                    "未检测到微信客户端，请安装后重试。", true);
-            dialog.setPositiveButton("我知道了");
-            dialog.show();
+            activity.runOnUiThread(() -> {
+                CommomDialog dialog = new CommomDialog(
+                        activity, R.style.dialog,
+                        "未检测到微信客户端，请安装后重试。", true);
+                dialog.setPositiveButton("我知道了");
+                dialog.show();
+            });
             return;
         }
         LogUtil.showLog(payInfo);
@@ -1316,7 +1318,7 @@ public class WebViewJsInterface {
             } else {
                 MapUtil.showNaviDialog(activity, new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)), destinationName, adijifo);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
@@ -1370,7 +1372,7 @@ public class WebViewJsInterface {
      */
     @JavascriptInterface
     public void CustomizeDialog() {
-        showCustomizeDialog();
+        activity.runOnUiThread(() -> showCustomizeDialog());
     }
 
     /**
@@ -1381,7 +1383,7 @@ public class WebViewJsInterface {
         if ("1".equals(from)) {
             activity.openActivity(SetPayPassWordActivity.class);
         } else {
-            showCustomizeDialog();
+            activity.runOnUiThread(() -> showCustomizeDialog());
         }
     }
 
