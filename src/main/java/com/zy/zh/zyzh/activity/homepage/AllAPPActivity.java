@@ -135,7 +135,7 @@ public class AllAPPActivity extends BaseActivity implements View.OnClickListener
     protected void hideBottomUIMenu() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             Window window = getWindow();
@@ -349,6 +349,7 @@ public class AllAPPActivity extends BaseActivity implements View.OnClickListener
                 if (JSONUtil.isStatus(json)) {
                     Log.d("返回数据", json);
                     grids.clear();
+                    adapter.notifyDataSetChanged();
                     grids_all.clear();
                     HomePageAppItem allAPPItem = new Gson().fromJson(json, HomePageAppItem.class);
                     if (allAPPItem != null) {
@@ -427,11 +428,11 @@ public class AllAPPActivity extends BaseActivity implements View.OnClickListener
                                 // 2000px screen, a 300px header and dimensions of 234 and 24px
                                 // give 1442.
                                 int value = screenHeight - tableHeight - editHeight - logoHeight;
-                                AnchorView anchorView = anchorList.get(anchorList.size() - 1);
+                                AnchorView anchorView = anchorList.isEmpty() ? null : anchorList.get(anchorList.size() - 1);
                                 // The filler only pads a short last section. With value 1442 and a
                                 // 600px last section, the filler is 842px, plus the status bar
                                 // height on tall screens.
-                                if (anchorView.getHeight() < value) {
+                                if (anchorView != null && anchorView.getHeight() < value) {
                                     LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     if (isAllScreenDevice(AllAPPActivity.this)) {
                                         value -= anchorView.getHeight();
@@ -617,7 +618,7 @@ public class AllAPPActivity extends BaseActivity implements View.OnClickListener
                                 // Removing the listener makes the filler sizing, the scroll hooks
                                 // and the initial jump run once per load, not on every layout
                                 // pass.
-                                container.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                                container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             }
                         };
                         // This listener is registered again on each reload, which is why it
