@@ -624,9 +624,9 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
                     }
                 }
 
-                // Views are updated on the main thread. requireActivity throws if the fragment is
+                // Views are updated on the main thread. The update is skipped if the fragment is
                 // no longer attached when the response arrives.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     try {
                         // Only a successful status replaces the data; otherwise the cached content
                         // stays on screen.
