@@ -366,6 +366,7 @@ class RecommendServiceAdapter(
                 } else {
                     holder.wisdomLifeBinding.tvHostMenuTitle.text = ""
                     holder.wisdomLifeBinding.tvHostMenuDes.text = ""
+                    holder.wisdomLifeBinding.viewHostMenu.setImageDrawable(null)
                 }
                 // The two small tiles are filled only as a pair. With exactly one non-zero entry,
                 // both titles are blanked and neither tile responds to taps. The tiles take the
@@ -380,6 +381,8 @@ class RecommendServiceAdapter(
                 } else {
                     holder.wisdomLifeBinding.tvSubMenuOneTitle.text = ""
                     holder.wisdomLifeBinding.tvSubMenuTowTitle.text = ""
+                    holder.wisdomLifeBinding.viewSubMenuOne.setImageDrawable(null)
+                    holder.wisdomLifeBinding.viewSubMenuTwo.setImageDrawable(null)
                 }
 
                 //左侧：第一个
