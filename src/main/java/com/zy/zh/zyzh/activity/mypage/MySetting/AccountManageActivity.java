@@ -85,6 +85,7 @@ public class AccountManageActivity extends BaseActivity {
         OkHttp3Util.doPostkey(AccountManageActivity.this, UrlUtils.THIRD_ACCOUNT_SEND_SMS, map, false, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showToast("连接超时，请检查您的网络");
             }
 
             @Override
