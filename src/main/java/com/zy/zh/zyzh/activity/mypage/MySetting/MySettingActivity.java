@@ -391,7 +391,7 @@ public class MySettingActivity extends BaseActivity {
 
             @Override
             public void No(Exception exception) {
-
+                showToast("连接超时，请检查您的网络");
             }
         });
     }
