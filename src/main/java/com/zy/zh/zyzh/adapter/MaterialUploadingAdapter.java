@@ -101,6 +101,9 @@ public class MaterialUploadingAdapter extends BaseAdapter {
 
         // Rows are recycled, so all three thumbnails are cleared first. Without this, a row with
         // fewer files would still show pictures bound for an earlier row.
+        Picasso.with(context).cancelRequest(holder.image1);
+        Picasso.with(context).cancelRequest(holder.image2);
+        Picasso.with(context).cancelRequest(holder.image3);
         holder.image1.setImageBitmap(null);
         holder.image2.setImageBitmap(null);
         holder.image3.setImageBitmap(null);
