@@ -72,6 +72,7 @@ public class PayWayListAdapter extends RecyclerView.Adapter<PayWayListAdapter.Vi
             if (list.get(position).isSupportPayWay()) {
                 holder.mask.setAlpha(0);
                 holder.itemView.setClickable(true);
+                holder.paySelect.setClickable(true);
                 holder.payTv.setTextColor(context.getResources().getColor(R.color.textColor));
             } else {
                 holder.mask.setAlpha((float) 0.7);
@@ -82,6 +83,8 @@ public class PayWayListAdapter extends RecyclerView.Adapter<PayWayListAdapter.Vi
         } else {
             if (pos == position) {
                 holder.paySelect.setChecked(true);
+            } else {
+                holder.paySelect.setChecked(false);
             }
         }
         holder.payTv.setText(list.get(position).getPayModeDesc());
@@ -116,12 +119,14 @@ public class PayWayListAdapter extends RecyclerView.Adapter<PayWayListAdapter.Vi
             if(!StringUtil.isEmpty(list.get(position).getLogoUrl())) {
                 Picasso.with(context).load(SpUtil.getInstance().getString("base_host") + list.get(position).getLogoUrl()).into(holder.payIv);
             }else{
+                Picasso.with(context).cancelRequest(holder.payIv);
                 holder.payIv.setImageResource(R.mipmap.icon_payway_balance);
             }
         } else {
             if(!StringUtil.isEmpty(list.get(position).getBankLogoUrl())) {
                 Picasso.with(context).load(SpUtil.getInstance().getString("base_host") + list.get(position).getBankLogoUrl()).into(holder.payIv);
             }else{
+                Picasso.with(context).cancelRequest(holder.payIv);
                 holder.payIv.setImageResource(R.mipmap.icon_payway_balance);
             }
         }
