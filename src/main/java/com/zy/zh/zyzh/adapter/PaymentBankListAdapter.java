@@ -67,6 +67,7 @@ public class PaymentBankListAdapter extends BaseAdapter {
             Picasso.with(context).load(SpUtil.getInstance().getString("base_host") + list.get(position).getBankLogo())
                     .into(holder.bank_ic);
         } else {
+            Picasso.with(context).cancelRequest(holder.bank_ic);
             holder.bank_ic.setImageResource(BankCardUtil.getBankImg(list.get(position).getBankName()));
         }
         try {
