@@ -344,6 +344,9 @@ final class Services {
         if (u.authLevel == 0) {
             throw new Fail("请先完成实名认证");
         }
+        if (!u.idNum.equalsIgnoreCase(documentNo)) {
+            throw new Fail("证件号码与实名信息不符");
+        }
         if (!item.get("itemId").getAsString().equals(itemId)) {
             throw new Fail("口罩商品不存在");
         }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaskBookingTest {
@@ -53,6 +54,13 @@ public class MaskBookingTest {
         assertTrue(String.valueOf(booking), booking instanceof MaskAppointmentActivity);
         // 5 masks by default, all at the offer price
         assertEquals("5.0", ((TextView) booking.findViewById(R.id.tv_num_num)).getText().toString());
+        // 3 masks, all at the offer price, save 3 × (1.5 − 1.0)
+        ((TextView) booking.findViewById(R.id.et_num)).setText("3");
+        assertEquals("（原价4.5元，已优惠1.5元）", ((TextView) booking.findViewById(R.id.tv_num_num_pic)).getText().toString());
+        ((TextView) booking.findViewById(R.id.et_num)).setText("5");
+        // no pharmacy yet: the check stops with a toast and the button stays usable
+        assertTrue(ScreenHost.press(booking.getWindow().getDecorView(), "确定预约"));
+        assertEquals("请选择药店", ShadowToast.getTextOfLatestToast());
 
         booking.findViewById(R.id.relative).performClick();
         Intent pick = ScreenHost.nextIntent();

@@ -163,7 +163,7 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
             // The saving is the full price (amount1 × num) minus the tiered total. With the
             // numbers above that is 30.0 − 22.5 = 7.5. The line is only filled when both
             // discountsNum and amount1 are nonzero.
-            tv_num_num_pic.setText("（原价" + amount1 * num + "元，已优惠" + (amount1 * num - (price * discountsNum + amount1 * (num - discountsNum))) + "元）");
+            tv_num_num_pic.setText("（原价" + amount1 * num + "元，已优惠" + (amount1 * num - (price * Math.min(num, discountsNum) + amount1 * (num - Math.min(num, discountsNum)))) + "元）");
         }
         // Plus is disabled at maxNum and minus at minNum, each with its "lack" image. In between,
         // both are enabled.
@@ -218,7 +218,7 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
                             tv_num_num.setText(String.format("%.1f", price * num));
                         }
                         if (!(discountsNum == 0 || amount1 == 0)) {
-                            tv_num_num_pic.setText("（原价" + String.format("%.1f", amount1 * num) + "元，已优惠" + String.format("%.1f", amount1 * num - (price * discountsNum + amount1 * (num - discountsNum))) + "元）");
+                            tv_num_num_pic.setText("（原价" + String.format("%.1f", amount1 * num) + "元，已优惠" + String.format("%.1f", amount1 * num - (price * Math.min(num, discountsNum) + amount1 * (num - Math.min(num, discountsNum)))) + "元）");
                         }
                         if (getString(et_num).equals(maxNum + "")) {
                             image_jia.setImageResource(R.mipmap.charging_pile_jia_lack);
@@ -340,9 +340,8 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
                 startActivityForResult(intent, 1000);
                 break;
             case R.id.tv_send:
-                // The 30-second countdown on the send button starts before the checks below, so it
-                // runs even when a check stops with a toast.
-                countDownUtil.start();
+                // The 30-second countdown on the send button starts only once the checks in
+                // getNetUtilBalance pass.
                 getNetUtilBalance();
                 break;
         }
@@ -372,6 +371,7 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
             }
         } catch (Exception e) {
         }
+        countDownUtil.start();
         Map<String, String> maps = new HashMap<>();
         maps.put("payMemberNo", SpUtil.getInstance().getString("account_memberNo"));
         OkhttpUtils.getInstance(this).doPostkey(UrlUtils.THIRD_ACCOUNT_BALANCE, maps, new OkhttpListener() {
@@ -452,7 +452,7 @@ public class MaskAppointmentActivity extends BaseActivity implements View.OnClic
      */
     private void getNetUtil() {
         Map<String, String> maps = new HashMap<>();
-        maps.put("documentNo", getString(tv_idCode));
+        maps.put("documentNo", SpUtil.getInstance().getString("ori_idcode_idcartnum"));
         maps.put("drugstoreId", id);
         maps.put("itemId", itemId);
         try {
