@@ -148,7 +148,7 @@ public class MenuGroupAdapter extends RecyclerView.Adapter<MenuGroupAdapter.MyVi
         }
         // Style 9 shows three fixed tiles instead of the grid. They are filled only when there are
         // at least three items, and items past the third are not shown. With fewer than three,
-        // tile texts and images are left untouched.
+        // the tiles are hidden.
         if (9 == list.get(position).getShowStyle()) {
             holder.style6LinearLayout.setVisibility(View.VISIBLE);
             holder.gv_item.setVisibility(View.GONE);
@@ -169,6 +169,8 @@ public class MenuGroupAdapter extends RecyclerView.Adapter<MenuGroupAdapter.MyVi
                 } else {
                     holder.decTextView.setVisibility(View.GONE);
                 }
+            } else {
+                holder.style6LinearLayout.setVisibility(View.GONE);
             }
         } else {
             holder.style6LinearLayout.setVisibility(View.GONE);
@@ -182,24 +184,30 @@ public class MenuGroupAdapter extends RecyclerView.Adapter<MenuGroupAdapter.MyVi
             } else {
                 gvItemAdapter = new GvItemAdapter(context, list.get(position).getAppActivityMenuVosjaon(), xz);
             }
+            if (itemDecoration != null) {
+                holder.gv_item.removeItemDecoration(itemDecoration);
+            }
+            if (itemDecoration2 != null) {
+                holder.gv_item.removeItemDecoration(itemDecoration2);
+            }
             //判断类型
             if (7 == xz || 8 == xz || 10 == xz) {
                 holder.gv_item.setLayoutManager(new GridLayoutManager(context, 2));
             } else {
                 holder.gv_item.setLayoutManager(new GridLayoutManager(context, 3));//每列数
                 if (1 == xz) {//如果当前类型要设置分割线，则设置
-                    // Each decoration is created once per adapter. It is added to the gv_item of
-                    // the holder being bound at that moment, and later binds with the same style
-                    // skip both steps.
+                    // Each decoration is created once per adapter and shared by the grids of its
+                    // style. Decorations are removed from gv_item on every bind and the one for
+                    // the current style is added back.
                     if (itemDecoration == null) {
                         itemDecoration = new SpaceItemDecoration(context, 1);
-                        holder.gv_item.addItemDecoration(itemDecoration);
                     }
+                    holder.gv_item.addItemDecoration(itemDecoration);
                 } else if (2 == xz) {
                     if (itemDecoration2 == null) {
                         itemDecoration2 = new SpaceItemDecoration(context, 2);
-                        holder.gv_item.addItemDecoration(itemDecoration2);
                     }
+                    holder.gv_item.addItemDecoration(itemDecoration2);
                 }
             }
             holder.gv_item.setAdapter(gvItemAdapter);
