@@ -223,6 +223,7 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("zkt_action_click_account");
         intentFilter.addAction("action_pay_end");
+        intentFilter.addAction("action_pay_ing");
         intentFilter.addAction("action_close_account");
         // Registration is skipped while detached. onDestroyView unregisters under the same
         // condition.
@@ -614,7 +615,7 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        refreshLayout.finishRefresh();
+                        if (refreshLayout != null) refreshLayout.finishRefresh();
                         // On network failure the cached account id is cleared first, so the check
                         // below always hides the account row.
                         SpUtil.getInstance().savaString("account_thirdAcctId", "");
@@ -635,7 +636,7 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        refreshLayout.finishRefresh();
+                        if (refreshLayout != null) refreshLayout.finishRefresh();
                         // The body may be AES-encrypted. If decryption throws or yields an empty
                         // string, the raw body is parsed as plain JSON instead, so both forms are
                         // accepted.
@@ -892,7 +893,7 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        refreshLayout.finishRefresh();
+                        if (refreshLayout != null) refreshLayout.finishRefresh();
                         showToast("连接超时，请检查您的网络");
                     }
                 });
@@ -905,7 +906,7 @@ public class AccountPageFragment extends BaseFragment implements View.OnClickLis
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        refreshLayout.finishRefresh();
+                        if (refreshLayout != null) refreshLayout.finishRefresh();
                         if (JSONUtil.isStatus(str)) {
                             final FaceIdentityItem item = new Gson().fromJson(JSONUtil.getData(str), FaceIdentityItem.class);
                             if (item != null) {
