@@ -236,6 +236,8 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
         }
     };
     private SubstepDelayedLoad delayedLoad = new SubstepDelayedLoad();
+    private boolean receiverRegistered;
+    private List<MenuData.DataBean.BannerBean.AppActivityMenuGroupVoListBean> locationGroupList;
     private FirstMenuAdapter adapter;
     private FirstMenuAdapter menuAdapter;
     private List<MenuData.DataBean.MenuVoBean.FixedAppMenuBean> list;
@@ -426,7 +428,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                 if (requestCode == 201) {
                     Bundle bundle = new Bundle();//创建Bundle对象
                     // type selects the list that position points into: 0 the fixed grid (list), 1
-                    // the ordinary grid (menulist), 2 groupVoListBeans, 3 groupVosBeans with
+                    // the ordinary grid (menulist), 2 the tapped row's list, 3 groupVosBeans with
                     // gvPosition as the child index, 4 bannerListBeans. The list is read when
                     // permission is granted, not when it is requested. If getMenuList replaces a
                     // list in between, position indexes the new one.
@@ -436,7 +438,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                             openActivity(WebViewActivity.class, bundle);
                             break;
                         case 2://活动
-                            bundle.putString("url", groupVoListBeans.get(position).getWebUrl().replace("[用户标识]", LoginInfo.getInstance(getActivity()).getUser().getSysUserId()));//装入数据
+                            bundle.putString("url", locationGroupList.get(position).getWebUrl().replace("[用户标识]", LoginInfo.getInstance(getActivity()).getUser().getSysUserId()));//装入数据
                             openActivity(WebViewActivity.class, bundle);
                             break;
                         case 3://活动内项目
@@ -572,7 +574,9 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("TAG", e.toString());
-                refreshLayout.finishRefresh();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -708,7 +712,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                             break;
                         case 2:
                             if (groupVosBeans.get(groupPosition).getAppActivityMenuVosjaon().get(childPosition).getAndroidAction().equals("雪亮工程1") || groupVosBeans.get(groupPosition).getAppActivityMenuVosjaon().get(childPosition).getAndroidAction().equals("视频共享")) {
-                                HomePageClickUtil.getNetUtilToken(false, getActivity(), String.valueOf(groupVosBeans.get(groupPosition).getAppActivityMenuVosjaon().get(childPosition).getId()));
+                                HomePageClickUtil.getNetUtilToken(groupVosBeans.get(groupPosition).getAppActivityMenuVosjaon().get(childPosition).getAndroidAction().equals("视频共享"), getActivity(), String.valueOf(groupVosBeans.get(groupPosition).getAppActivityMenuVosjaon().get(childPosition).getId()));
                             } else {
                                 HomePageClickUtil.openAction(getActivity(), groupVosBeans.get(groupPosition).getAppActivityMenuVosjaon().get(childPosition).getAndroidAction());
                             }
@@ -779,6 +783,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                 case 1:
                     if (list.get(position).getWebUrl() != null && !list.get(position).getWebUrl().equals("")) {
                         if (list.get(position).getWebUrl().contains("action=location")) {
+                            locationGroupList = list;
                             getLocationPermission(2, position, 0);
                         } else {
                             Bundle bundle = new Bundle();//创建Bundle对象
@@ -807,8 +812,8 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
 
     /**
      * Queues three steps on delayedLoad with delays of 100, 200 and 300: the network loads first,
-     * then the login status and receiver, then location. onDestroy drops any step that has not run
-     * yet.
+     * then the login status and receiver, then location. onDestroyView and onDestroy drop any step
+     * that has not run yet.
      */
     private void delayed() {
         delayedLoad.delayed(100).run(new Runnable() {
@@ -839,6 +844,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
                 // The receiver is registered on the application context, so it is not tied to the
                 // view. onDestroyView unregisters it.
                 MyApp.getApplication().registerReceiver(receiver, filter);
+                receiverRegistered = true;
             }
         }).delayed(300).run(new Runnable() {// 启动定位服务
             @Override
@@ -893,8 +899,12 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
         super.onDestroyView();
         // Releases the ButterKnife bindings and the application-level receiver that is registered
         // in delayed().
+        delayedLoad.clearAllRunable();
         unbinder.unbind();
-        MyApp.getApplication().unregisterReceiver(receiver);
+        if (receiverRegistered) {
+            MyApp.getApplication().unregisterReceiver(receiver);
+            receiverRegistered = false;
+        }
     }
 
     @Override
@@ -908,7 +918,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
         } else if (y > 0 && y < imageHeight / 2) {
             titleRela2.setVisibility(View.GONE);
             titleRela.setVisibility(View.VISIBLE);
-            titleMask.setAlpha((float) y / imageHeight / 2);
+            titleMask.setAlpha((float) y * 2 / imageHeight);
         } else {
             titleRela2.setVisibility(View.VISIBLE);
             titleRela.setVisibility(View.GONE);
@@ -983,7 +993,7 @@ public class FirstPageFragment extends BaseFragment implements ObservableScrollV
 
             @Override
             public void onResponse(Call call, Response response) {
-
+                response.close();
             }
         });
     }
