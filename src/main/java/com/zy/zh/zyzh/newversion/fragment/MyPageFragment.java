@@ -162,7 +162,7 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
     private RecyclerView recyclerView;
     /**
      * This is the list the menu adapter shows and child taps index into. It is replaced on every
-     * successful initMyData.
+     * successful initMyData that returns a non-empty list.
      */
     private List<LifeAndMyItem> list = new ArrayList<>();
     private List<LifeAndMyItem.AppLifeGroupDTOListBean> list1 = new ArrayList<>();
@@ -188,7 +188,9 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
             mView = inflater.inflate(R.layout.fragment_my_page, null);
         }
         init();
-        initBroadCastReceiver();
+        if (receiveBroadCast == null) {
+            initBroadCastReceiver();
+        }
         return mView;
     }
 
@@ -594,12 +596,13 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
                     public void run() {
                         if (JSONUtil.isStatus(res)) {
                             Gson gson = new Gson();
-                            // This replaces the list that child taps index into. The adapter is
-                            // updated only when the new list is non-empty.
-                            list = gson.fromJson(JSONUtil.getData(res), new TypeToken<List<LifeAndMyItem>>() {
+                            // The list that child taps index into and the adapter are replaced
+                            // together, only when the new list is non-empty.
+                            List<LifeAndMyItem> newList = gson.fromJson(JSONUtil.getData(res), new TypeToken<List<LifeAndMyItem>>() {
                             }.getType());
                             //设置信息
-                            if (list != null && list.size() > 0) {
+                            if (newList != null && newList.size() > 0) {
+                                list = newList;
                                 menuadapter.setList(list);
                                 recyclerView.setAdapter(menuadapter);
                                 menuadapter.notifyDataSetChanged();
@@ -760,10 +763,14 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
                                 tvHostName.setText(recommendServiceBean.getAppActivityMenuVos().get(0).getName());
                                 GlideUtils.showImageView(requireActivity(), recommendServiceBean.getAppActivityMenuVos().get(0).getPicUrl(), ivHostImage);
                                 tvHostDes.setText(recommendServiceBean.getAppActivityMenuVos().get(0).getDescription());
-                                tvSubOneName.setText(recommendServiceBean.getAppActivityMenuVos().get(1).getName());
-                                GlideUtils.showImageView(requireActivity(), recommendServiceBean.getAppActivityMenuVos().get(1).getPicUrl(), ivSubOneImage);
-                                tvSubTwoName.setText(recommendServiceBean.getAppActivityMenuVos().get(2).getName());
-                                GlideUtils.showImageView(requireActivity(), recommendServiceBean.getAppActivityMenuVos().get(2).getPicUrl(), ivSubTwoImage);
+                                if (recommendServiceBean.getAppActivityMenuVos().size() > 1) {
+                                    tvSubOneName.setText(recommendServiceBean.getAppActivityMenuVos().get(1).getName());
+                                    GlideUtils.showImageView(requireActivity(), recommendServiceBean.getAppActivityMenuVos().get(1).getPicUrl(), ivSubOneImage);
+                                }
+                                if (recommendServiceBean.getAppActivityMenuVos().size() > 2) {
+                                    tvSubTwoName.setText(recommendServiceBean.getAppActivityMenuVos().get(2).getName());
+                                    GlideUtils.showImageView(requireActivity(), recommendServiceBean.getAppActivityMenuVos().get(2).getPicUrl(), ivSubTwoImage);
+                                }
                                 // In festival mode the detail button image comes from the
                                 // configured URL. Otherwise the bundled drawable is used.
                                 if (isNationalDay) {
@@ -1241,7 +1248,7 @@ public class MyPageFragment extends BaseFragment implements View.OnClickListener
                 }
                 // This check sits outside the try above, so it runs even when the name update
                 // failed.
-                if (!StringUtil.isEmpty(LoginInfo.getInstance(MyApp.getApplication()).getUser().getPhoto())) {
+                if (LoginInfo.getInstance(MyApp.getApplication()).getUser() != null && !StringUtil.isEmpty(LoginInfo.getInstance(MyApp.getApplication()).getUser().getPhoto())) {
                     Picasso.with(MyApp.getApplication()).load(LoginInfo.getInstance(MyApp.getApplication()).getUser().getPhoto()).placeholder(R.mipmap.icon).error(R.mipmap.icon).into(image_hare);
                 }
             } else if (intent.getAction().equals("zkt_action_push_type_read") || intent.getAction().equals("zkt_action_getui_push_dialog") || intent.getAction().equals("zkt_action_getui_push")) {
