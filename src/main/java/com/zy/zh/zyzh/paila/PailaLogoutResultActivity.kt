@@ -20,6 +20,7 @@ import java.util.TimerTask
 /**账号注销结果*/
 class PailaLogoutResultActivity : BaseActivity() {
     lateinit var binding: ActivityPailaLogoutResultBinding
+    private var countDownTimer: Timer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPailaLogoutResultBinding.inflate(layoutInflater)
@@ -47,6 +48,7 @@ class PailaLogoutResultActivity : BaseActivity() {
         )
         binding.tvLogoutUser.text = ss
         binding.tvGoMain.setOnClickListener {
+            countDownTimer?.cancel()
             LoginInfo.getInstance(this).cancelLogin(this)
             var bundle = Bundle()
             bundle.putBoolean("mysetting", true)
@@ -58,6 +60,11 @@ class PailaLogoutResultActivity : BaseActivity() {
         countDownTime()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * The first tick runs at once, so the label starts at 5 and logout happens after about five
      * more seconds, at 0.
@@ -65,6 +72,7 @@ class PailaLogoutResultActivity : BaseActivity() {
     private fun countDownTime() {
         var countDown: Int = 6
         val timer = Timer()
+        countDownTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 countDown--
@@ -81,7 +89,7 @@ class PailaLogoutResultActivity : BaseActivity() {
                     binding.tvGoMain.text = ss
                 }
                 // This check runs on the Timer thread, not inside the runOnUiThread block.
-                if (countDown == 0) {
+                if (countDown == 0 && !isFinishing) {
                     // Cancelling stops later ticks, so logout and navigation happen only once.
                     timer.cancel()
                     LoginInfo.getInstance(this@PailaLogoutResultActivity).cancelLogin(this@PailaLogoutResultActivity)
