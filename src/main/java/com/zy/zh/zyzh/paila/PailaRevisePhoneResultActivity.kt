@@ -22,6 +22,8 @@ class PailaRevisePhoneResultActivity : BaseActivity() {
 
     lateinit var binding : ActivityPailaRevisePhoneResultBinding
 
+    private var countDownTimer: Timer? = null
+
     @SuppressLint("UnsafeOptInUsageError")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +47,7 @@ class PailaRevisePhoneResultActivity : BaseActivity() {
                 binding.include.barTitle.text = "修改登录密码"
             }
             binding.tvGoMain.setOnClickListener {
+                countDownTimer?.cancel()
                 LoginInfo.getInstance(this).cancelLogin(this)
                 val bundle = Bundle()
                 bundle.putBoolean("mysetting",true)
@@ -65,6 +68,7 @@ class PailaRevisePhoneResultActivity : BaseActivity() {
         // down to 0S, one per second, and logout fires on the sixth run, about 5 seconds in.
         var time = 6
         val timer = Timer()
+        countDownTimer = timer
         val timeTask = object : TimerTask() {
             @SuppressLint("SetTextI18n")
             override fun run() {
@@ -90,6 +94,11 @@ class PailaRevisePhoneResultActivity : BaseActivity() {
 
         }
         timer.schedule(timeTask,0,1000)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
     companion object {
         const val TYPE_REVISE_PASSWORD = 2

@@ -58,6 +58,20 @@ public class AccountSecurityTest {
         assertFalse(LoginInfo.getInstance(app()).isLogin());
     }
 
+    /** Left by its button before the countdown ends, a result screen logs out and opens login once. */
+    @Test
+    public void resultScreensLeftBeforeTheCountdownOpenLoginOnce() {
+        for (Intent start : new Intent[]{
+                new Intent(app(), PailaLogoutResultActivity.class).putExtra("name", "139****0000").putExtra("regTime", "1"),
+                new Intent(app(), PailaRevisePhoneResultActivity.class).putExtra("phone", "13900000000")}) {
+            register(server, newPhone());
+            Activity result = ScreenHost.open(start);
+            assertTrue(result.findViewById(R.id.tv_go_main).performClick());
+            assertTrue(ScreenHost.follow(2000) instanceof NewLoginActivity);
+            assertNull(ScreenHost.follow(60000));
+        }
+    }
+
     @Test
     public void changesThePasswordWhenTheOldOneIsRight() {
         String phone = newPhone();
