@@ -28,6 +28,8 @@ public class StudentAddActivity extends BaseActivity {
      * Stores the temperature typed in row pos.
      */
     public void saveEditData(int pos, String str) {
-        list.get(pos).setAnimalHeat(str);
+        if (pos >= 0 && pos < list.size()) {
+            list.get(pos).setAnimalHeat(str);
+        }
     }
 }
