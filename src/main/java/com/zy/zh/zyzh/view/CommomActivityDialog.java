@@ -23,6 +23,7 @@ public class CommomActivityDialog extends Dialog implements View.OnClickListener
     private String imageUrl;
     public CommomActivityDialog(Context context) {
         super(context);
+        mContext = context;
     }
 
     public CommomActivityDialog(Context context, int themeResId, OnCloseListener listener) {
@@ -33,7 +34,7 @@ public class CommomActivityDialog extends Dialog implements View.OnClickListener
 
     protected CommomActivityDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
-
+        mContext = context;
     }
 
     /**
