@@ -58,6 +58,7 @@ public class NewRechargeBankAdapter extends RecyclerView.Adapter<NewRechargeBank
         if (!StringUtil.isEmpty(item.getBankLogo())) {
             Picasso.with(context).load(SpUtil.getInstance().getString("base_host") + item.getBankLogo()).into(holder.payIv);
         } else {
+            Picasso.with(context).cancelRequest(holder.payIv);
             holder.payIv.setImageResource(BankCardUtil.getBankImg(item.getBankName()));
         }
         holder.paySelect.setOnCheckedChangeListener(null);
