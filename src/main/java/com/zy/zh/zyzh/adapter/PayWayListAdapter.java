@@ -115,18 +115,17 @@ public class PayWayListAdapter extends RecyclerView.Adapter<PayWayListAdapter.Vi
         // Descriptions containing either of these two names take their icon from getLogoUrl, and
         // all others from getBankLogoUrl. Either way an empty URL falls back to
         // icon_payway_balance.
+        Picasso.with(context).cancelRequest(holder.payIv);
         if (list.get(position).getPayModeDesc().contains("微信") || list.get(position).getPayModeDesc().contains("支付宝")) {
             if(!StringUtil.isEmpty(list.get(position).getLogoUrl())) {
                 Picasso.with(context).load(SpUtil.getInstance().getString("base_host") + list.get(position).getLogoUrl()).into(holder.payIv);
             }else{
-                Picasso.with(context).cancelRequest(holder.payIv);
                 holder.payIv.setImageResource(R.mipmap.icon_payway_balance);
             }
         } else {
             if(!StringUtil.isEmpty(list.get(position).getBankLogoUrl())) {
                 Picasso.with(context).load(SpUtil.getInstance().getString("base_host") + list.get(position).getBankLogoUrl()).into(holder.payIv);
             }else{
-                Picasso.with(context).cancelRequest(holder.payIv);
                 holder.payIv.setImageResource(R.mipmap.icon_payway_balance);
             }
         }

@@ -15,6 +15,7 @@ import com.zy.zh.zyzh.ScreenHost;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
 import com.zy.zh.zyzh.activity.mypage.MyPageTest;
+import com.zy.zh.zyzh.login.LoginFlowTest;
 import com.zy.zh.zyzh.mask.activity.MaskAppintmentEndActivity;
 import com.zy.zh.zyzh.mask.activity.MaskAppointmentActivity;
 import com.zy.zh.zyzh.view.CommomDialog;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaskBookingTest {
@@ -60,7 +60,7 @@ public class MaskBookingTest {
         ((TextView) booking.findViewById(R.id.et_num)).setText("5");
         // no pharmacy yet: the check stops with a toast and the button stays usable
         assertTrue(ScreenHost.press(booking.getWindow().getDecorView(), "确定预约"));
-        assertEquals("请选择药店", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择药店", LoginFlowTest.toast());
 
         booking.findViewById(R.id.relative).performClick();
         Intent pick = ScreenHost.nextIntent();
