@@ -98,9 +98,8 @@ public class HomePageClickUtil {
     private static long lastClick = 0;
 
     /**
-     * These are static and are only overwritten when a cached entry matches. If no entry matches,
-     * getNetUtilToken sends the appKey and bindId from the previous successful match, or empty
-     * strings if there never was one.
+     * These are static. getNetUtilToken empties them, then fills them from the cached entry that
+     * matches the id; if no entry matches, it sends empty strings.
      */
     static String appKey = "";
     static String bindId = "";
@@ -798,6 +797,8 @@ public class HomePageClickUtil {
     public static void getNetUtilToken(boolean is, Activity context, String id) {
         // The substring test only filters cheaply before parsing. The loop below still requires an
         // exact bindId match, so an id that appears only inside another value changes nothing.
+        appKey = "";
+        bindId = "";
         if (!TextUtils.isEmpty(SpUtil.getInstance().getString("ysy_key_token_info")) && SpUtil.getInstance().getString("ysy_key_token_info").contains(id)) {
             List<YSYconfigsItem> items = new Gson().fromJson(SpUtil.getInstance().getString("ysy_key_token_info"), new TypeToken<List<YSYconfigsItem>>() {
             }.getType());
@@ -843,8 +844,8 @@ public class HomePageClickUtil {
                             Bundle bundle = new Bundle();
                             bundle.putString("token", item.getToken());
                             bundle.putString("appKey", appKey);
-                            // The appKey checked here is the static one. It may come from an
-                            // earlier call when this call's id had no cache entry.
+                            // The appKey checked here is the static one, empty when this call's
+                            // id had no cache entry.
                             if (StringUtil.isEmpty(item.getToken()) || StringUtil.isEmpty(appKey)) {
                                 DialogUtil.getInstance().showToast(context, "抱歉，您没有该功能的权限");
                             } else {

@@ -3,6 +3,7 @@ package com.zy.zh.zyzh.activity.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zy.zh.zyzh.R;
 import com.zy.zh.zyzh.ScreenHost;
+import com.zy.zh.zyzh.Util.HomePageClickUtil;
 import com.zy.zh.zyzh.Util.SpUtil;
 import com.zy.zh.zyzh.activity.MainActivity;
+import com.zy.zh.zyzh.activity.Monitor.MonitorListActivity;
 import com.zy.zh.zyzh.activity.WebViewActivity;
 import com.zy.zh.zyzh.activity.homepage.PublicService.regulations.NoRegulationsActivity;
 import com.zy.zh.zyzh.activity.homepage.vm.FixedAdapter;
@@ -166,6 +169,16 @@ public class HomePageTest {
         tap(main, "违章查询");
         Activity peccancy = ScreenHost.follow(3000);
         assertTrue(String.valueOf(peccancy), peccancy instanceof NoRegulationsActivity);
+
+        // camera menus: the key cached for the menu's id opens its monitor list; a menu with no
+        // cached key sends none, so no monitor list opens with the earlier menu's key
+        SpUtil.getInstance().savaString("ysy_key_token_info", "[{\"bindId\":\"301\",\"appKey\":\"key-301\"}]");
+        HomePageClickUtil.getNetUtilToken(true, main, "301");
+        ScreenHost.run(1500);
+        assertEquals(MonitorListActivity.class.getName(), ScreenHost.nextIntent().getComponent().getClassName());
+        HomePageClickUtil.getNetUtilToken(true, main, "302");
+        ScreenHost.run(1500);
+        assertNull(ScreenHost.nextIntent());
     }
 
     @Test
