@@ -82,11 +82,12 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Sent by getIMG_ACTIVE on request failure: ad cache and downloaded images are
-            // dropped, then MainActivity opens.
+            // dropped, then MainActivity opens unless isOpen's delayed step has opened it already.
             if (msg.what == 17) {
                 SpUtil.getInstance().savaString("Advertising", "");
                 SpUtil.getInstance().savaString("Advertising_List", "");
                 deleteDir(context.getExternalCacheDir().getPath() + "/zdb/pic/advertising/");
+                if (isFinishing()) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "welcome");
                 openActivity(MainActivity.class, bundle);
@@ -149,11 +150,11 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 
                                     // 将该活动移到列表末尾
                                     entityList.remove(gcItem);
-                                    entityList.add(gcItem);
+                                    entityList.add(item);
                                     // Leaving the loop right after remove/add keeps the enhanced
                                     // for from going on over a modified list, which would throw
-                                    // ConcurrentModificationException. Re-adding moves the matched
-                                    // ad to the end, so it becomes the one isOpen shows.
+                                    // ConcurrentModificationException. The server's entry replaces
+                                    // the matched ad at the end, so it becomes the one isOpen shows.
                                     break;
                                 }
                             }
@@ -321,6 +322,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void run() {
                     new Handler().postDelayed(() -> {
+                        if (isFinishing()) return;
                         Bundle bundle = new Bundle();
                         bundle.putString("from", "welcome");
                         Intent intent  = new Intent(WelcomeActivity.this, MainActivity.class);
@@ -382,6 +384,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                     timer.start();
                 } else {
                     runOnUiThread(() -> new Handler().postDelayed(() -> {
+                        if (isFinishing()) return;
                         Bundle bundle = new Bundle();
                         bundle.putString("from", "welcome");
                         openActivity(MainActivity.class, bundle);
@@ -391,6 +394,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                 }
             } else {
                 runOnUiThread(() -> new Handler().postDelayed(() -> {
+                    if (isFinishing()) return;
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "welcome");
                     openActivity(MainActivity.class, bundle);

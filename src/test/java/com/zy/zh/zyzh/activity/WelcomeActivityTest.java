@@ -1,5 +1,6 @@
 package com.zy.zh.zyzh.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -58,5 +61,44 @@ public class WelcomeActivityTest {
             next = ScreenHost.follow(15000);
         }
         assertTrue(next instanceof MainActivity);
+    }
+
+    @Test
+    public void anAdChangedOnTheServerReplacesItsCachedCopy() {
+        SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
+        launch();
+        ScreenHost.run(500);
+        SpUtil.getInstance().savaString("Advertising", "[{\"data\":{\"id\":\"101\",\"enable\":0,"
+                + "\"updateTime\":\"2023-01-01 00:00:00\",\"startTime\":\"2020-01-01 00:00:00\",\"endTime\":\"2099-12-31 23:59:59\"}}]");
+        launch();
+        ScreenHost.run(2000);
+        String cached = SpUtil.getInstance().getString("Advertising");
+        assertTrue(cached, cached.contains("\"updateTime\":\"2024-01-01 00:00:00\"") && !cached.contains("2023-01-01"));
+    }
+
+    @Test
+    public void anOfflineLaterLaunchOpensTheMainScreenOnce() throws IOException {
+        SpUtil.getInstance().savaBoolean("isAllowProtocol", true);
+        launch();
+        ScreenHost.run(2000);
+        while (ScreenHost.nextIntent() != null) {
+            // the first launch's screens
+        }
+        // no ad cached; the ad request fails at once, while the launch's own step is still set to
+        // open the main screen
+        SpUtil.getInstance().savaString("Advertising", "");
+        int port = Integer.parseInt(SpUtil.getInstance().getString("root_url").replaceAll(".*:", ""));
+        ScreenHost.server().stop();
+        try {
+            launch();
+            ScreenHost.run(3000);
+        } finally {
+            ScreenHost.server().start(port);
+        }
+        int opened = 0;
+        for (Intent next = ScreenHost.nextIntent(); next != null; next = ScreenHost.nextIntent()) {
+            opened += MainActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, opened);
     }
 }
