@@ -163,6 +163,12 @@ public class AccountAndPayTest {
         List<Intent> choices = new ArrayList<>();
         Activity picker = payModes(choices);
         assertTrue(ScreenHost.texts(picker).containsAll(List.of("电子账户", "工商银行(1234)", "微信支付", "支付宝支付")));
+        // adding a card with no pay password set asks for one first, over the picker that stays
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.bankcard_add).getVisibility());
+        picker.findViewById(R.id.bankcard_add).performClick();
+        assertEquals("为了您的账户安全，请先设置支付密码", ((TextView) dialog().findViewById(R.id.commom_dialog_content)).getText().toString());
+        assertFalse(picker.isFinishing());
+        dialog().dismiss();
 
         assertTrue(ScreenHost.press(picker.getWindow().getDecorView(), "电子账户"));
         ScreenHost.run(300);

@@ -202,17 +202,18 @@ public class SocialCardPayTypeDialog extends Activity {
             @Override
             public void onClick(View view) {
                 // A pay-password flag of "1" goes straight to AddBankPaymentActivity with flag
-                // "0". Any other value asks the user to set a password first.
+                // "0" and closes the picker. Any other value asks the user to set a password
+                // first, and the picker stays open under the prompt.
                 if (SpUtil.getInstance().getString("account_setPayPwd").equals("1")) {
                     Intent intent = new Intent(SocialCardPayTypeDialog.this, AddBankPaymentActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("flag", "0");
                     intent.putExtras(bundle);
                     startActivity(intent);
+                    finish();
                 } else {
                     showCustomizeDialog();
                 }
-                finish();
             }
         });
 
