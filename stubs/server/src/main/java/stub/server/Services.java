@@ -318,15 +318,9 @@ final class Services {
         return out;
     }
 
+    /** The city's areas, those without a drugstore included. */
     private Object drugstoreAreas(Req req) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : server.content.get("maskDrugstores").getAsJsonArray()) {
-            JsonElement area = e.getAsJsonObject().get("areaName");
-            if (!out.contains(area)) {
-                out.add(area);
-            }
-        }
-        return out;
+        return server.content.get("maskAreas").getAsJsonArray().deepCopy();
     }
 
     /** Priced as the appointment screen shows it: discountsNum masks at amount, the rest at amount1. */

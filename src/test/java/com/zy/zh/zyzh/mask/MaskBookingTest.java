@@ -1,6 +1,7 @@
 package com.zy.zh.zyzh.mask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.zy.zh.zyzh.R;
@@ -71,6 +73,18 @@ public class MaskBookingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_commom_picker_ok).performClick();
         assertTrue(ScreenHost.runUntil(5000, () -> !ScreenHost.texts(pharmacy).contains("项城市百姓药房")));
         assertTrue(ScreenHost.texts(pharmacy).contains("川汇区"));
+        // an area without a drugstore empties the list: none of the area before is left to pick
+        pharmacy.findViewById(R.id.tv_area).performClick();
+        assertTrue(ScreenHost.runUntil(5000, () -> ShadowDialog.getLatestDialog().isShowing()));
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.np_commom_picker)).setValue(3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commom_picker_ok).performClick();
+        assertTrue(ScreenHost.runUntil(5000, () -> ScreenHost.texts(pharmacy).contains("商水县")));
+        ScreenHost.run(1000);
+        assertFalse(ScreenHost.texts(pharmacy).contains("川汇区中心药店"));
+        pharmacy.findViewById(R.id.tv_area).performClick();
+        assertTrue(ScreenHost.runUntil(5000, () -> ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commom_picker_ok).performClick();
+        assertTrue(ScreenHost.runUntil(5000, () -> ScreenHost.texts(pharmacy).contains("川汇区中心药店")));
         assertTrue(ScreenHost.press(pharmacy.getWindow().getDecorView(), "川汇区中心药店"));
         shadowOf(booking).receiveResult(pick, shadowOf(pharmacy).getResultCode(), shadowOf(pharmacy).getResultIntent());
 

@@ -82,12 +82,12 @@ public class PharmacyActivity extends BaseActivity {
                     Gson gson = new Gson();
                     List<PharmacyInfoItem> Items = gson.fromJson(JSONUtil.getData(json), new TypeToken<List<PharmacyInfoItem>>() {
                     }.getType());
+                    list.clear();
                     if (Items != null && Items.size() > 0) {
-                        list.clear();
                         list.addAll(Items);
                         adapter.setPharmacyId(id);
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                 } else {
                     showToast(JSONUtil.getMessage(json));
                 }
