@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Context, web view, geocoder and the latest geocoded address live in static fields. Each
- * startLocaion call overwrites them, so the listener always reports to the most recent caller.
+ * startLocaion call overwrites them, so the listener always reports to the most recent caller,
+ * until stopLocation for that caller removes the listener and lets them go.
  */
 public class GPSWebUtils {
 
@@ -129,6 +130,19 @@ public class GPSWebUtils {
                 1,
                 //位置监听器
                 mlocationListener);
+    }
+
+    /**
+     * 停止定位: when the caller that startLocaion last reported to is destroyed.
+     */
+    public static void stopLocation(Context cont) {
+        if (GPSWebUtils.cont != cont) {
+            return;
+        }
+        ((LocationManager) cont.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(mlocationListener);
+        geocoder = null;
+        webView = null;
+        GPSWebUtils.cont = null;
     }
 
     /**

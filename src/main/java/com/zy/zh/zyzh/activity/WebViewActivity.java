@@ -2151,6 +2151,7 @@ public class WebViewActivity extends BaseActivity {
         super.onDestroy();
         unregisterReceiver(receiveBroadCast);
         EventBus.getDefault().unregister(this);
+        GPSWebUtils.stopLocation(this);
         webView.destroy();
         webView = null;
     }

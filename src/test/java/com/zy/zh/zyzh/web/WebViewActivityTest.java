@@ -48,8 +48,10 @@ import com.zy.zh.zyzh.wxapi.WXPayEntryActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -206,7 +208,11 @@ public class WebViewActivityTest {
 
     @Test
     public void locationIsAskedForThenSentToThePage() {
-        WebViewActivity web = open("/h5/service/index.html", "title", "城市服务");
+        ScreenHost.server();
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                        .putExtra("url", root() + "/h5/service/index.html").putExtra("title", "城市服务")).setup();
+        WebViewActivity web = controller.get();
         WebViewActivity.JsInteration android = (WebViewActivity.JsInteration) bridge(web);
         assertFalse(android.getLocation());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -228,6 +234,10 @@ public class WebViewActivityTest {
         ScreenHost.run(500);
         assertEquals("javascript:getAppArrayAddress(\"34.75,113.62(人民路)\")", page(web).getLastLoadedUrl());
         assertEquals("34.75,113.62(人民路)", android.getArrayAddress());
+
+        // leaving the page stops the updates it asked for
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(web.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
@@ -276,13 +286,18 @@ public class WebViewActivityTest {
         shadowOf(web).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         assertEquals("javascript:scanCallback(\"PAY-CODE-1\")", page(web).getLastLoadedUrl());
 
-        bridge(web).startFaceRecognition("{\"type\":\"12\",\"name\":\"张三\",\"documentNo\":\"41270219900101123X\",\"title\":\"人脸核验\"}");
-        Intent faceIntent = ScreenHost.nextIntent();
-        Activity face = ScreenHost.open(faceIntent);
-        assertTrue(face instanceof NewIdentityFaceActivity);
-        face.findViewById(R.id.plain_button).performClick();
-        shadowOf(web).receiveResult(faceIntent, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
-        assertEquals("javascript:newFaceRecognitionAPPResult(\"100,\")", page(web).getLastLoadedUrl());
+        // the face check: no match unless a comparison (here the stand-in's property) gives one
+        for (String similarity : new String[]{"0", "100"}) {
+            bridge(web).startFaceRecognition("{\"type\":\"12\",\"name\":\"张三\",\"documentNo\":\"41270219900101123X\",\"title\":\"人脸核验\"}");
+            Intent faceIntent = ScreenHost.nextIntent();
+            Activity face = ScreenHost.open(faceIntent);
+            assertTrue(face instanceof NewIdentityFaceActivity);
+            face.findViewById(R.id.plain_button).performClick();
+            shadowOf(web).receiveResult(faceIntent, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+            assertEquals("javascript:newFaceRecognitionAPPResult(\"" + similarity + ",\")", page(web).getLastLoadedUrl());
+            System.setProperty("stub.face.similarity", "100");
+        }
+        System.clearProperty("stub.face.similarity");
     }
 
     @Test
