@@ -17,8 +17,8 @@ import org.json.JSONObject;
  * certifying another person, "11"), "UserName" and "UserId". For type "10" the web page starts it
  * for result (request 0x3e9) and reads "certifyForOther": "确认" returns the person's name and
  * idNum there. A face check a page asks for (requests 123 and 1231) reads "similarity" and
- * "photoId": no face engine is here, so the confirmed face counts as a full match (100) with no
- * stored photo.
+ * "photoId": no face engine is here, so the similarity is the one the system property
+ * stub.face.similarity gives, else 0 (no match), with no stored photo.
  */
 public class NewIdentityFaceActivity extends BaseActivity {
 
@@ -47,7 +47,7 @@ public class NewIdentityFaceActivity extends BaseActivity {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("certifyForOther", object.toString());
-                intent.putExtra("similarity", "100");
+                intent.putExtra("similarity", System.getProperty("stub.face.similarity", "0"));
                 intent.putExtra("photoId", "");
                 setResult(RESULT_OK, intent);
                 finish();
