@@ -139,6 +139,11 @@ public class WebViewJsInterface {
     private BaseActivity activity;
     private PopupWindow popupWindow;
     public Photo_Dialog_Fragment photo_dialog_fragment;
+    /**
+     * Address of the page that the web view last started to load, set on the UI thread by the
+     * activity's WebViewClient. Only the app's own pages (under ROOT_URL) may use the account key.
+     */
+    private volatile String pageUrl = "";
 
     public WebViewJsInterface(BaseActivity activity) {
         this.activity = activity;
@@ -151,6 +156,10 @@ public class WebViewJsInterface {
 
     public void setWebView(WebView webView) {
         this.webView = webView;
+    }
+
+    public void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
     }
 
     @JavascriptInterface
@@ -800,6 +809,9 @@ public class WebViewJsInterface {
 
     @JavascriptInterface
     public String getKeyorder(String string) {
+        if (!pageUrl.startsWith(UrlUtils.ROOT_URL + "/")) {
+            return "";
+        }
         try {
             byte[] bytes = Base64.decode(SpUtil.getInstance().getString("account_set_rsa_key").getBytes(), Base64.NO_WRAP);
             PrivateKey privateKeyBank = StringUtil.isEmpty(SpUtil.getInstance().getString("mPrivateKeyStringBank")) ? null : RSAUtil.keyStrToPrivate(SpUtil.getInstance().getString("mPrivateKeyStringBank"));
@@ -816,6 +828,9 @@ public class WebViewJsInterface {
 
     @JavascriptInterface
     public String showKeyorder(String string) {
+            if (!pageUrl.startsWith(UrlUtils.ROOT_URL + "/")) {
+                return "";
+            }
             try {
                 byte[] bytes = Base64.decode(SpUtil.getInstance().getString("account_set_rsa_key").getBytes(), Base64.NO_WRAP);
                 PrivateKey privateKeyBank = StringUtil.isEmpty(SpUtil.getInstance().getString("mPrivateKeyStringBank")) ? null : RSAUtil.keyStrToPrivate(SpUtil.getInstance().getString("mPrivateKeyStringBank"));

@@ -174,6 +174,7 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            interation.setPageUrl(url);
         }
 
         @Override

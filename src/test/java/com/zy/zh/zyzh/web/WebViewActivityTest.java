@@ -175,6 +175,16 @@ public class WebViewActivityTest {
         String cashier = shadowOf((android.webkit.WebView) pay.findViewById(com.evvilio.xyhunionpay.R.id.upay_web)).getLastLoadedUrl();
         assertTrue(cashier, cashier.startsWith(root() + "/h5/upay/index.html?encryptData="));
         assertTrue(served(cashier).contains("android.startUnionpay("));
+
+        // the account key encrypts and decrypts for the app's own pages, and for no other page
+        android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.webview)).getView();
+        page.getWebViewClient().onPageStarted(view, root() + "/h5/service/index.html?uid=" + uid, null);
+        String sealed = android.getKeyorder("订单123");
+        assertFalse(sealed.isEmpty());
+        assertEquals("订单123", android.showKeyorder(sealed));
+        page.getWebViewClient().onPageStarted(view, "https://pages.example/h5/service/index.html", null);
+        assertEquals("", android.getKeyorder("订单123"));
+        assertEquals("", android.showKeyorder(sealed));
     }
 
     @Test
