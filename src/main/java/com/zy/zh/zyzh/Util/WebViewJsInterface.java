@@ -141,7 +141,7 @@ public class WebViewJsInterface {
     public Photo_Dialog_Fragment photo_dialog_fragment;
     /**
      * Address of the page that the web view last started to load, set on the UI thread by the
-     * activity's WebViewClient. Only the app's own pages (under ROOT_URL) may use the account key.
+     * activity's WebViewClient.
      */
     private volatile String pageUrl = "";
 
@@ -160,6 +160,11 @@ public class WebViewJsInterface {
 
     public void setPageUrl(String pageUrl) {
         this.pageUrl = pageUrl;
+    }
+
+    /** Whether the page last started is one of the app's own server, which may use the account key. */
+    private boolean isOwnPage() {
+        return pageUrl.startsWith(UrlUtils.ROOT_URL + "/");
     }
 
     @JavascriptInterface
@@ -809,7 +814,7 @@ public class WebViewJsInterface {
 
     @JavascriptInterface
     public String getKeyorder(String string) {
-        if (!pageUrl.startsWith(UrlUtils.ROOT_URL + "/")) {
+        if (!isOwnPage()) {
             return "";
         }
         try {
@@ -828,7 +833,7 @@ public class WebViewJsInterface {
 
     @JavascriptInterface
     public String showKeyorder(String string) {
-            if (!pageUrl.startsWith(UrlUtils.ROOT_URL + "/")) {
+            if (!isOwnPage()) {
                 return "";
             }
             try {

@@ -83,11 +83,16 @@ public class WebViewActivityTest {
 
     /** The container opened on a page of the server, as the app's other screens open it. */
     private static WebViewActivity open(String path, String extra, String value) {
+        return (WebViewActivity) ScreenHost.open(intent(path, extra, value));
+    }
+
+    /** What a screen sends to open the server's page at path. */
+    private static Intent intent(String path, String extra, String value) {
         ScreenHost.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("url", root() + path);
         intent.putExtra(extra, value);
-        return (WebViewActivity) ScreenHost.open(intent);
+        return intent;
     }
 
     private static String root() {
@@ -218,10 +223,8 @@ public class WebViewActivityTest {
 
     @Test
     public void locationIsAskedForThenSentToThePage() {
-        ScreenHost.server();
         ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                        .putExtra("url", root() + "/h5/service/index.html").putExtra("title", "城市服务")).setup();
+                intent("/h5/service/index.html", "title", "城市服务")).setup();
         WebViewActivity web = controller.get();
         WebViewActivity.JsInteration android = (WebViewActivity.JsInteration) bridge(web);
         assertFalse(android.getLocation());
